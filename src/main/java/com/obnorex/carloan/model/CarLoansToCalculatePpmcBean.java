@@ -1,0 +1,50 @@
+package com.obnorex.carloan.model;
+
+import java.util.List;
+
+/**
+ * 产品名称
+ */
+public class CarLoansToCalculatePpmcBean {
+
+    private String message;
+    private List<DataEntity> data;
+    private boolean success;
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    public void setData(List<DataEntity> data) {
+        this.data = data;
+    }
+
+    public void setSuccess(boolean success) {
+        this.success = success;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public List<DataEntity> getData() {
+        return data;
+    }
+
+    public boolean isSuccess() {
+        return success;
+    }
+
+    public static class DataEntity {
+
+        private String name;
+
+        public void setName(String name) {
+            this.name = name;
+        }
+
+        public String getName() {
+            return name;
+        }
+    }
+}

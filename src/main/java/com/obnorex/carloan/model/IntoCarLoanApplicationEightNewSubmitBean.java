@@ -1,0 +1,26 @@
+package com.obnorex.carloan.model;
+
+/**
+ * 进件-提交申请
+ */
+public class IntoCarLoanApplicationEightNewSubmitBean {
+
+    private String message;
+    private boolean success;
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    public void setSuccess(boolean success) {
+        this.success = success;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public boolean isSuccess() {
+        return success;
+    }
+}

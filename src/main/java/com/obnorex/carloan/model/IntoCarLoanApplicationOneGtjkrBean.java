@@ -1,0 +1,59 @@
+package com.obnorex.carloan.model;
+
+import java.util.List;
+
+/**
+ * 共同借款人
+ */
+public class IntoCarLoanApplicationOneGtjkrBean {
+
+    private String message;
+    private List<DataEntity> data;
+    private boolean success;
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    public void setData(List<DataEntity> data) {
+        this.data = data;
+    }
+
+    public void setSuccess(boolean success) {
+        this.success = success;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public List<DataEntity> getData() {
+        return data;
+    }
+
+    public boolean isSuccess() {
+        return success;
+    }
+
+    public static class DataEntity {
+
+        private String name;
+        private String codeN;
+
+        public void setName(String name) {
+            this.name = name;
+        }
+
+        public void setCodeN(String codeN) {
+            this.codeN = codeN;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public String getCodeN() {
+            return codeN;
+        }
+    }
+}
