@@ -65,9 +65,22 @@ public class StubServer {
     private HttpServer server;
 
     public StubServer() {
-        InputStream seed = StubServer.class.getResourceAsStream("/stub-seed.json");
-        db = JsonParser.parseReader(new InputStreamReader(seed, StandardCharsets.UTF_8)).getAsJsonObject();
+        db = new JsonObject();
+        seed("/stub-seed.json");
         UserRoutes.register(this);
+        IntoRoutes.register(this);
+        ApplyRoutes.register(this);
+        CalculateRoutes.register(this);
+        ValuationRoutes.register(this);
+    }
+
+    /** Adds the top-level entries of a seed file (a resource beside stub-seed.json) to {@link #db}. */
+    public void seed(String resource) {
+        InputStream in = StubServer.class.getResourceAsStream(resource);
+        JsonObject seed = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+        for (Map.Entry<String, JsonElement> entry : seed.entrySet()) {
+            db.add(entry.getKey(), entry.getValue());
+        }
     }
 
     public void route(String path, Route route) {

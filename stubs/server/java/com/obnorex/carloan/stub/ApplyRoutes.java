@@ -1,0 +1,7 @@
+package com.obnorex.carloan.stub;
+
+class ApplyRoutes {
+
+    static void register(StubServer s) {
+    }
+}

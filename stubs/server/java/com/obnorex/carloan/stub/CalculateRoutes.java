@@ -1,0 +1,7 @@
+package com.obnorex.carloan.stub;
+
+class CalculateRoutes {
+
+    static void register(StubServer s) {
+    }
+}

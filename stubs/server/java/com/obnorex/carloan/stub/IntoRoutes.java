@@ -1,0 +1,7 @@
+package com.obnorex.carloan.stub;
+
+class IntoRoutes {
+
+    static void register(StubServer s) {
+    }
+}

@@ -1,0 +1,7 @@
+package com.obnorex.carloan.stub;
+
+class ValuationRoutes {
+
+    static void register(StubServer s) {
+    }
+}
