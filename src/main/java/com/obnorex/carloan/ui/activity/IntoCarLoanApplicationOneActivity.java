@@ -1138,8 +1138,8 @@ public class IntoCarLoanApplicationOneActivity extends BaseIntoActivity implemen
                 zdbld = intoCarLoanApplicationOneShowBean.getData().getFirstRatioMIN();
                 zdjkjed = intoCarLoanApplicationOneShowBean.getData().getAmountMAX();
 
-                mTvHzsbh.setText(intoCarLoanApplicationOneShowBean.getData().getPatenerName());
-                mTvHzsmc.setText(intoCarLoanApplicationOneShowBean.getData().getPatenerCode());
+                mTvHzsbh.setText(intoCarLoanApplicationOneShowBean.getData().getPatenerCode());
+                mTvHzsmc.setText(intoCarLoanApplicationOneShowBean.getData().getPatenerName());
                 mTvKhxm.setText(intoCarLoanApplicationOneShowBean.getData().getUserName());
                 mTvLxfs.setText(intoCarLoanApplicationOneShowBean.getData().getUserMobile());
                 mTvHzsszd.setText(intoCarLoanApplicationOneShowBean.getData().getAddProvinceName() + intoCarLoanApplicationOneShowBean.getData().getAddCityName());
@@ -1153,8 +1153,8 @@ public class IntoCarLoanApplicationOneActivity extends BaseIntoActivity implemen
                     selectGcytN = intoCarLoanApplicationOneShowBean.getData().getUseage1();
                     selectGtjkrN = intoCarLoanApplicationOneShowBean.getData().getCommonType()+ "";
 
-                    selectPpcx = intoCarLoanApplicationOneShowBean.getData().getBrandName();
-                    selectPpcxN = intoCarLoanApplicationOneShowBean.getData().getVehicleName();
+                    selectPpcx = intoCarLoanApplicationOneShowBean.getData().getBrand();
+                    selectPpcxN = intoCarLoanApplicationOneShowBean.getData().getVehicle();
 
                     mTvCplx.setText(intoCarLoanApplicationOneShowBean.getData().getProjecttypeName());
 

@@ -625,9 +625,9 @@ public class IntoCarLoanApplicationTwoActivity extends BaseIntoActivity implemen
                     selectHyzkN=""+intoCarLoanApplicationTwoShowBean.getData().getMarriage();
                     selectJzxzN=""+intoCarLoanApplicationTwoShowBean.getData().getAddNature();
                     selectXlN=""+intoCarLoanApplicationTwoShowBean.getData().getDiploma();
-                    SelectprovinceId=intoCarLoanApplicationTwoShowBean.getData().getProvince();
-                    SelectcityId=intoCarLoanApplicationTwoShowBean.getData().getCity();
-                    SelectcountId=intoCarLoanApplicationTwoShowBean.getData().getCounty();
+                    SelectprovinceId=""+intoCarLoanApplicationTwoShowBean.getData().getAddProvince();
+                    SelectcityId=""+intoCarLoanApplicationTwoShowBean.getData().getAddCity();
+                    SelectcountId=""+intoCarLoanApplicationTwoShowBean.getData().getAddCounty();
 
                     mTvHyzk.setText(intoCarLoanApplicationTwoShowBean.getData().getMarriageName());
                     mTvJzxz.setText(intoCarLoanApplicationTwoShowBean.getData().getAddNatureName());
@@ -881,7 +881,10 @@ public class IntoCarLoanApplicationTwoActivity extends BaseIntoActivity implemen
                 } else {
                     mTvBdjzsj.setText(dates[0] + "-" + (dates[1] > 9 ? dates[1] : "0" + dates[1]) + "-" + (dates[2] > 9 ? dates[2] : "0" + dates[2]));
                 }
-                mEtBdjzsj2.setText(DateUtils.compareDate(selsetTime, currentDate, 2) + "");
+                //只有选中的日期被接受时才计算居住年限
+                if (mTvBdjzsj.getText().toString().equals(selsetTime)) {
+                    mEtBdjzsj2.setText(DateUtils.compareDate(selsetTime, currentDate, 2) + "");
+                }
             }
 
             @Override
