@@ -406,6 +406,8 @@ public class CarLoansToCalculateActivity extends BaseActivity implements BaseVie
                 mTvPpcx.setText("");
                 etClpp.setText("");
                 etClxh.setText("");
+                selectPpcx = "";
+                selectPpcxN = "";
 
                 mTvCdmc.setText("");
                 mTvQixian.setText("");

@@ -98,7 +98,8 @@ public class CarLoansToCalculateResultActivity extends BaseActivity {
         mTvCdmc.setText(carLoansToCalculateBean.getName());
         mTvQixian.setText(carLoansToCalculateBean.getPeriod() + "");
         mTvPpcx.setText(carLoansToCalculateBean.getBrandName() + " " + carLoansToCalculateBean.getVehicleName());
-        mTvZdsfbl.setText(carLoansToCalculateBean.getRepayMethodName());
+        mTvHkfs.setText(carLoansToCalculateBean.getRepayMethodName());
+        mTvZdsfbl.setText(carLoansToCalculateBean.getFirstRatio() + "%");
         mTvCjj.setText(carLoansToCalculateBean.getPurchasePrice() + "");
         mTvSfbl.setText(carLoansToCalculateBean.getActFirstRatio() + "");
         mTvSfje.setText(carLoansToCalculateBean.getActFirstAmount() + "");
