@@ -1,7 +1,6 @@
 package com.obnorex.carloan;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -56,21 +55,21 @@ public class CalculatorTest extends AppTestBase {
     }
 
     /** Answers the brand screen as BrandModelsSelectTwo returns its choice. */
-    private static void answerBrand(CarLoansToCalculateActivity calc, String vehicle) {
+    private static void answerBrand(CarLoansToCalculateActivity calc) {
         ShadowActivity shadow = shadowOf(calc);
         Intent brand = shadow.getNextStartedActivityForResult().intent;
         assertEquals("01", brand.getStringExtra("CPLXN"));
         shadow.receiveResult(brand, Activity.RESULT_OK, new Intent().putExtra("selectBrand", "B01").putExtra("selectBrandName", "大众")
-                .putExtra("selectVehicle", vehicle).putExtra("selectVehicleName", "朗逸 1.5L 自动舒适版"));
+                .putExtra("selectVehicle", "V0101").putExtra("selectVehicleName", "朗逸 1.5L 自动舒适版"));
     }
 
-    /** Product type, brand and model (type 01 only), product, term; then the product's figures load. */
-    private void choose(CarLoansToCalculateActivity calc, int type, String vehicle, int product, int term) {
+    /** Product type, brand and model (type 01, the first, only), product, term; then the product's figures load. */
+    private void choose(CarLoansToCalculateActivity calc, int type, int product, int term) {
         click(calc, R.id.rl_cplx);
         pick(type);
-        if (vehicle != null) {
+        if (type == 0) {
             click(calc, R.id.rl_ppcx);
-            answerBrand(calc, vehicle);
+            answerBrand(calc);
         }
         click(calc, R.id.rl_cdmc);
         pick(product);
@@ -103,7 +102,7 @@ public class CalculatorTest extends AppTestBase {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         click(main, R.id.tv_home_cdjs);
         CarLoansToCalculateActivity calc = next(main, CarLoansToCalculateActivity.class);
-        choose(calc, 0, "V0101", 0, 0);
+        choose(calc, 0, 0, 0);
         assertEquals("120000.00", text(calc, R.id.et_cjj));
         assertEquals("20.0%", text(calc, R.id.et_zdsfbl));
         assertEquals("96000.00", text(calc, R.id.et_jk));
@@ -121,7 +120,7 @@ public class CalculatorTest extends AppTestBase {
 
         // 24期，默认借款96000元，年利率7.2%
         CarLoansToCalculateActivity again = openCalculator();
-        choose(again, 0, "V0101", 0, 1);
+        choose(again, 0, 0, 1);
         assertEquals("月还款额：4306.88元", text(calculate(again), R.id.tv_yhke));
     }
 
@@ -135,7 +134,7 @@ public class CalculatorTest extends AppTestBase {
         click(calc, R.id.bt_ksjs);
         assertEquals("请选择品牌车型", ShadowToast.getTextOfLatestToast());
         click(calc, R.id.rl_ppcx);
-        answerBrand(calc, "V0101");
+        answerBrand(calc);
         click(calc, R.id.bt_ksjs);
         assertEquals("请选择产品名称", ShadowToast.getTextOfLatestToast());
         click(calc, R.id.rl_cdmc);
@@ -152,7 +151,7 @@ public class CalculatorTest extends AppTestBase {
         assertEquals("请输入首付金额", ShadowToast.getTextOfLatestToast());
 
         // 二手车：无品牌车型（不带上次的车型），成交价自填
-        choose(calc, 1, null, 0, 0);
+        choose(calc, 1, 0, 0);
         assertEquals("0.00", text(calc, R.id.et_cjj));
         enter(calc, R.id.et_cjj, "12000");
         assertEquals("借款金额最少10000！", ShadowToast.getTextOfLatestToast());
@@ -163,7 +162,7 @@ public class CalculatorTest extends AppTestBase {
     @Test
     public void loanEditsRoundAndStayWithinLimits() {
         CarLoansToCalculateActivity calc = openCalculator();
-        choose(calc, 0, "V0101", 0, 0);
+        choose(calc, 0, 0, 0);
         enter(calc, R.id.et_jk, "77950");
         assertEquals("78000.00", text(calc, R.id.et_jk));
         assertEquals("42000.00", text(calc, R.id.tv_sfje));
