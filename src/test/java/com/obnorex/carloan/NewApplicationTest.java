@@ -236,6 +236,103 @@ public class NewApplicationTest extends AppTestBase {
         assertEquals("02", page.get("diploma").getAsString());
     }
 
+    @Test
+    public void reopenedIdCardGoesToTheFaceCheckOnlyWhenTheIdNumberChanges() {
+        savePage("1", "name", "王五", "idNo", ID_NO, "province", "山东省", "city", "济南市", "county", "历下区",
+                "address", "泉城路1号", "closingDate", "2035-01-01");
+        for (String category : new String[]{"B1", "B2", "F"}) {
+            JsonObject upload = new JsonObject();
+            upload.addProperty("appId", APP);
+            upload.addProperty("category", category.substring(0, 1));
+            upload.addProperty("subCategory", category.substring(1));
+            upload.addProperty("url", "http://203.0.113.10/app/img/file/" + category + ".jpg");
+            stub.db.getAsJsonArray("uploads").add(upload);
+        }
+        Intent intent = new Intent().putExtra("appId", APP).putExtra("state", "录入申请中");
+        IntoActivity into = Robolectric.buildActivity(IntoActivity.class, intent).setup().get();
+        waitFor(() -> text(into, R.id.et_khxm).length() > 0);
+        assertEquals("山东省 济南市 历下区", text(into, R.id.tv_sfzszd));
+        assertEquals(View.VISIBLE, into.findViewById(R.id.iv_sfzfm_img).getVisibility());
+        type(into, R.id.et_sfzh, "370102199003071239");
+        click(into, R.id.bt_next);
+        assertEquals("请输入正确的身份证号", ShadowToast.getTextOfLatestToast());
+        type(into, R.id.et_sfzh, "370102900307123");
+        click(into, R.id.bt_next);
+        assertEquals("请输入18位的身份证号", ShadowToast.getTextOfLatestToast());
+
+        type(into, R.id.et_sfzh, ID_NO);
+        click(into, R.id.bt_next);
+        waitFor(() -> shadowOf(into).peekNextStartedActivity() != null);
+        assertEquals(APP, next(into, IntoCarLoanApplicationOneActivity.class).getIntent().getStringExtra("appIdNew"));
+        type(into, R.id.et_sfzh, "110101198511204560");
+        click(into, R.id.bt_next);
+        waitFor(() -> shadowOf(into).peekNextStartedActivity() != null);
+        next(into, IntoFaceRecognitionOneActivity.class);
+        assertEquals("110101198511204560", app(APP).getAsJsonObject("pages").getAsJsonObject("1").get("idNo").getAsString());
+    }
+
+    @Test
+    public void typedCarAmountsKeepToPriceAndProductLimits() {
+        IntoActivity.flag = "newJJ";
+        IntoCarLoanApplicationOneActivity one = openOne();
+        click(one, R.id.rl_qixian);
+        assertEquals("请选择产品名称", ShadowToast.getTextOfLatestToast());
+        choose(one, R.id.rl_cplx, 2);
+        assertEquals(View.VISIBLE, one.findViewById(R.id.ll_ppcx).getVisibility());
+        click(one, R.id.rl_cdmc);
+        assertEquals("请输入车辆品牌", ShadowToast.getTextOfLatestToast());
+        type(one, R.id.et_clpp, "解放");
+        type(one, R.id.et_clxh, "J6P");
+        choose(one, R.id.rl_cdmc, 0);
+        choose(one, R.id.rl_qixian, 0);
+        waitFor(() -> text(one, R.id.et_jk).length() > 0);
+
+        enterAmount(one, R.id.et_cjj, "8000");
+        assertEquals("借款金额最少10000！", ShadowToast.getTextOfLatestToast());
+        assertEquals("", text(one, R.id.et_cjj));
+        enterAmount(one, R.id.et_cjj, "200000");
+        enterAmount(one, R.id.et_sfbl, "120");
+        assertEquals("首付比例不能大于100%", ShadowToast.getTextOfLatestToast());
+        enterAmount(one, R.id.et_jk, "250000");
+        assertEquals("借款金额不能大于成交价", ShadowToast.getTextOfLatestToast());
+        // 商用车首付至少25%：借款上限150000
+        enterAmount(one, R.id.et_jk, "160000");
+        assertEquals("借款金额不能大于150000.0", ShadowToast.getTextOfLatestToast());
+        enterAmount(one, R.id.et_jk, "120000");
+        assertEquals("40.00", text(one, R.id.et_sfbl));
+        assertEquals("80000.00", text(one, R.id.tv_sfje));
+        click(one, R.id.bt_next);
+        assertEquals("请选择车辆颜色", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void reopenedApplicantPageKeepsTheSavedAddressAndRefusesALaterResidenceDate() {
+        savePage("1", "province", "北京市", "city", "北京市", "county", "东城区");
+        savePage("3", "marriage", "02", "addNature", "01", "addNatureOut", "0", "mortgageMonthlyPayment", "3000",
+                "mobile", "13912345678", "mobile2", "", "addProvince", "山东省", "addCity", "济南市", "addCounty", "历下区",
+                "addAddress", "经十路1号", "carExts_value", "0", "withoutChildren", "0", "addDate", "2020-01-01", "addYear", "6");
+        IntoActivity.flag = null;
+        IntoCarLoanApplicationTwoActivity two = openTwo();
+        assertEquals("已婚", text(two, R.id.tv_hyzk));
+        assertEquals("山东省 济南市 历下区", text(two, R.id.tv_xjzdz));
+        type(two, R.id.et_sjhm2, "13912345678");
+        click(two, R.id.bt_xyb);
+        assertEquals("手机号1和手机号2不能相同", ShadowToast.getTextOfLatestToast());
+        type(two, R.id.et_sjhm2, "");
+
+        click(two, R.id.rl_zlbc);
+        click(two, R.id.rl_bdjzsj);
+        pickDate(1);
+        assertEquals("本地居住日期要小于当前时间", ShadowToast.getTextOfLatestToast());
+        assertEquals("6", text(two, R.id.et_bdjzsj2));
+        click(two, R.id.bt_xyb);
+        waitFor(() -> shadowOf(two).peekNextStartedActivity() != null);
+        JsonObject page = app(APP).getAsJsonObject("pages").getAsJsonObject("3");
+        assertEquals("山东省", page.get("addProvince").getAsString());
+        assertEquals("历下区", page.get("addCounty").getAsString());
+        assertEquals("6", page.get("addYear").getAsString());
+    }
+
     // ---- 打开页面 ----
 
     private IntoCarLoanApplicationOneActivity openOne() {
@@ -387,6 +484,15 @@ public class NewApplicationTest extends AppTestBase {
             }
         }
         throw new AssertionError("no application " + appId);
+    }
+
+    /** Stores a page of APP in the stand-in as if it had been saved before. */
+    private void savePage(String pageNo, String... keyValues) {
+        JsonObject page = new JsonObject();
+        for (int i = 0; i < keyValues.length; i += 2) {
+            page.addProperty(keyValues[i], keyValues[i + 1]);
+        }
+        app(APP).getAsJsonObject("pages").add(pageNo, page);
     }
 
     private JsonObject lastUpload() {
