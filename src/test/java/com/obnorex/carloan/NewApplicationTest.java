@@ -442,14 +442,13 @@ public class NewApplicationTest extends AppTestBase {
     private static void enterAmount(Activity a, int id, String amount) {
         a.findViewById(id).requestFocus();
         type(a, id, amount);
-        ShadowDisplay display = shadowOf(ShadowDisplay.getDefaultDisplay());
-        Display real = ShadowDisplay.getDefaultDisplay();
-        int height = real.getHeight();
+        Display display = ShadowDisplay.getDefaultDisplay();
+        int height = display.getHeight();
         ViewTreeObserver observer = a.getWindow().getDecorView().getViewTreeObserver();
         observer.dispatchOnGlobalLayout();
-        display.setHeight(height - 600);
+        shadowOf(display).setHeight(height - 600);
         observer.dispatchOnGlobalLayout();
-        display.setHeight(height);
+        shadowOf(display).setHeight(height);
         observer.dispatchOnGlobalLayout();
     }
 
