@@ -225,8 +225,8 @@ public class ValuationRejectionCarListActivity extends BaseActivity implements B
                     listBean = new ArrayList<>();
                     listBean = valuationRejectionCarListBean.getData();
 
-                    //当下载刷新过或者有进行搜索请求时清空
-                    if (isRefresh || isSearchSuccess) {
+                    //请求第一页(进入、刷新、搜索、筛选)时清空
+                    if (page == 1) {
                         list.clear();
                         LogUtils.v("TAG", "执行清空");
                         LogUtils.v("TAG", "isRefresh:" + isRefresh);
