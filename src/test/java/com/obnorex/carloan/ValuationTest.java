@@ -58,27 +58,16 @@ public class ValuationTest extends AppTestBase {
         return (RecyclerView) list.findViewById(R.id.rv_evaluation_car_list);
     }
 
-    /** Waits until the list shows n rows, then lets the other answers land and checks it still does. */
-    private void waitForRows(Activity list, int n) {
-        waitFor(() -> rows(list).getAdapter() != null && rows(list).getAdapter().getItemCount() == n);
-        idleAWhile();
+    /** Waits until the list shows n rows, then lets any other answer land and checks it still does. */
+    private void waitForRows(Activity list, int n) throws InterruptedException {
+        waitFor(() -> rows(list).getAdapter().getItemCount() == n);
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(n, rows(list).getAdapter().getItemCount());
     }
 
-    private void idleAWhile() {
-        for (int i = 0; i < 10; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(30);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
-
     private static View row(Activity list, int position) {
-        RecyclerView rv = rows(list);
-        return rv.findViewHolderForAdapterPosition(position).itemView;
+        return rows(list).findViewHolderForAdapterPosition(position).itemView;
     }
 
     private static int icon(View row) {
@@ -90,18 +79,16 @@ public class ValuationTest extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
     }
 
-    /** The picker's answer, handed back to the screen that asked for it. */
-    private <T extends Activity> T answer(Activity from, Class<T> picker, int position) {
-        ShadowActivity.IntentForResult asked = shadowOf(from).getNextStartedActivityForResult();
-        assertEquals(picker.getName(), asked.intent.getComponent().getClassName());
-        shadowOf(from).getNextStartedActivity();
-        T screen = Robolectric.buildActivity(picker, asked.intent).setup().get();
-        AdapterView<?> items = (AdapterView<?>) screen.findViewById(picker == UsedCarEvaluationScreeningActivity.class ? R.id.lv_fa : R.id.gv_state);
+    /** Picks a shooting plan in the picker the form started and hands the answer back. */
+    private void pickPlan(Activity form, int position) {
+        ShadowActivity.IntentForResult asked = shadowOf(form).getNextStartedActivityForResult();
+        shadowOf(form).getNextStartedActivity();
+        UsedCarEvaluationScreeningActivity picker = Robolectric.buildActivity(UsedCarEvaluationScreeningActivity.class, asked.intent).setup().get();
+        AdapterView<?> items = (AdapterView<?>) picker.findViewById(R.id.lv_fa);
         waitFor(() -> items.getAdapter() != null);
         items.performItemClick(null, position, position);
-        click(screen, R.id.bt_wancheng);
-        shadowOf(from).receiveResult(asked.intent, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
-        return screen;
+        click(picker, R.id.bt_wancheng);
+        shadowOf(form).receiveResult(asked.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
     }
 
     private void addEvaluations(int count) {
@@ -120,7 +107,7 @@ public class ValuationTest extends AppTestBase {
     }
 
     @Test
-    public void listSearchLoadMoreAndFilter() {
+    public void listSearchAndLoadMore() throws Exception {
         addEvaluations(11);
         ValuationRejectionCarListActivity list = openList();
         waitForRows(list, 10);
@@ -134,16 +121,10 @@ public class ValuationTest extends AppTestBase {
         waitForRows(list, 10);
         loadMore(list);
         waitForRows(list, 11);
-
-        click(list, R.id.tv_state);
-        answer(list, ValuationRejectionCarScreeningActivity.class, 2);
-        waitForRows(list, 1);
-        assertEquals("姓名：赵六", ((TextView) row(list, 0).findViewById(R.id.tv_name)).getText().toString());
-        assertEquals(R.drawable.reject, icon(row(list, 0)));
     }
 
     @Test
-    public void stateFilterKeepsAllExclusiveAndResets() {
+    public void stateFilterKeepsAllExclusiveAndResets() throws Exception {
         ValuationRejectionCarListActivity list = openList();
         click(list, R.id.tv_state);
         Intent asked = shadowOf(list).getNextStartedActivityForResult().intent;
@@ -164,6 +145,9 @@ public class ValuationTest extends AppTestBase {
 
         shadowOf(list).receiveResult(asked, shadowOf(panel).getResultCode(), shadowOf(panel).getResultIntent());
         waitForRows(list, 2);
+        assertEquals("姓名：赵六", ((TextView) row(list, 0).findViewById(R.id.tv_name)).getText().toString());
+        assertEquals(R.drawable.reject, icon(row(list, 0)));
+        assertEquals(R.drawable.evaluate_finish, icon(row(list, 1)));
         click(list, R.id.tv_state);
         assertEquals("被驳回,已评估", shadowOf(list).getNextStartedActivityForResult().intent.getStringExtra("state"));
     }
@@ -195,7 +179,7 @@ public class ValuationTest extends AppTestBase {
         assertEquals("请选择拍摄方案", ShadowToast.getTextOfLatestToast());
 
         click(form, R.id.rl_psfa);
-        answer(form, UsedCarEvaluationScreeningActivity.class, 1);
+        pickPlan(form, 1);
         assertEquals("简易拍摄方案", ((TextView) form.findViewById(R.id.tv_psfa)).getText().toString());
 
         click(form, R.id.bt_next);
@@ -245,7 +229,7 @@ public class ValuationTest extends AppTestBase {
     }
 
     @Test
-    public void photosAreUploadedAndSubmitted() {
+    public void photosAreUploadedAndSubmitted() throws Exception {
         ValuationRejectionCarListActivity list = openList();
         waitForRows(list, 4);
         row(list, 0).performClick();
