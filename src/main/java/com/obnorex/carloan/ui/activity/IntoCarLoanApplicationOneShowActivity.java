@@ -592,8 +592,8 @@ public class IntoCarLoanApplicationOneShowActivity extends BaseActivity implemen
         else if (t instanceof IntoCarLoanApplicationOneShowBean) {
             IntoCarLoanApplicationOneShowBean intoCarLoanApplicationOneShowBean = (IntoCarLoanApplicationOneShowBean) t;
             if (intoCarLoanApplicationOneShowBean.isSuccess()) {
-                mTvHzsbh.setText(intoCarLoanApplicationOneShowBean.getData().getPatenerName());
-                mTvHzsmc.setText(intoCarLoanApplicationOneShowBean.getData().getPatenerCode());
+                mTvHzsbh.setText(intoCarLoanApplicationOneShowBean.getData().getPatenerCode());
+                mTvHzsmc.setText(intoCarLoanApplicationOneShowBean.getData().getPatenerName());
                 mTvKhxm.setText(intoCarLoanApplicationOneShowBean.getData().getUserName());
                 mTvLxfs.setText(intoCarLoanApplicationOneShowBean.getData().getUserMobile());
                 mTvHzsszd.setText(intoCarLoanApplicationOneShowBean.getData().getAddProvinceName()+intoCarLoanApplicationOneShowBean.getData().getAddCityName());

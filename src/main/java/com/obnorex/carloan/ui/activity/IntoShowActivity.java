@@ -298,7 +298,7 @@ public class IntoShowActivity extends BaseIntoActivity implements BaseView {
         Map<String, String> postDatas = new HashMap<>();
         postDatas.put("jsonData", ChangeToJsonUtils.formatToJson(postData));
         LogUtils.v("TAG", "首页展示：" + ChangeToJsonUtils.formatToJson(postData));
-        mBasePresenter.getData("http://203.0.113.1/app/carapp/carApp.do", postDatas, IntoShowBean.class, this);
+        mBasePresenter.getData("http://203.0.113.10/app/carapp/carApp.do", postDatas, IntoShowBean.class, this);
     }
 
 
