@@ -167,8 +167,8 @@ public class IntoCarLoanApplicationFourAddActivity extends BaseIntoActivity impl
 
             selectGxN = bean.getContactRelation();
             SelectprovinceId = bean.getContactProvince();
-            SelectcityId = bean.getContactProvince();
-            SelectcountId = bean.getContactProvince();
+            SelectcityId = bean.getContactCity();
+            SelectcountId = bean.getContactCounty();
             SelectprovinceDwId = bean.getContactComProvince();
             SelectcityDwId = bean.getContactComCity()+"";
             SelectcountDwId = bean.getContactComCounty();

@@ -228,7 +228,7 @@ public class IntoCarLoanApplicationThreeActivity extends BaseIntoActivity implem
                 break;
             case R.id.bt_xyb:
                 tJFlag = "XYB";
-                if (StringUtils.isEmpty(mTvDwmc.getText().toString().trim())) {
+                if (StringUtils.isEmpty(mEtDwmc.getText().toString().trim())) {
                     ToastUtils.showLongCenter(this, "请选择单位名称");
                     return;
                 }
@@ -315,7 +315,7 @@ public class IntoCarLoanApplicationThreeActivity extends BaseIntoActivity implem
         mapData.put("comProvince", SelectprovinceId);/*单位地址省*/
         mapData.put("comCity", SelectcityId);/*单位城市*/
         mapData.put("comCounty", SelectcountId);/*单位区域*/
-        mapData.put("comAddress", mTvDwdz.getText().toString().trim());/*单位地址*/
+        mapData.put("comAddress", mEtDwdz.getText().toString().trim());/*单位地址*/
         mapData.put("comPhone", mEtGsdh.getText().toString().trim());/*公司电话*/
         mapData.put("compPhoneExt", mEtFjh.getText().toString().trim());/*分机号*/
         mapData.put("comAddDate", mTvRzsj.getText().toString().trim());/*入职日期*/
