@@ -336,7 +336,7 @@ public class IntoCarLoanApplicationSixActivity extends BaseIntoActivity implemen
         if(t instanceof  IntoCarLoanApplicationSixShowBean){
             IntoCarLoanApplicationSixShowBean intoCarLoanApplicationSixShowBean =(IntoCarLoanApplicationSixShowBean)t;
             if(intoCarLoanApplicationSixShowBean.isSuccess()){
-                if(StringUtils.isEmpty(IntoActivity.flag)||(!IntoActivity.flag.equals("newJJ"))){//判断是否是新建进件
+                if(StringUtils.isEmpty(IntoActivity.flag)||(!IntoActivity.flag.equals("newJJ"))||tJFlag.equals("SFZ")){//判断是否是新建进件（身份证号保存后要回显年龄、性别、出生日期）
                     SelectprovinceId = intoCarLoanApplicationSixShowBean.getData().getCommonIdProvinceName();
                     SelectcityId = intoCarLoanApplicationSixShowBean.getData().getCommonIdCity();
                     SelectcountId = intoCarLoanApplicationSixShowBean.getData().getCommonIdCounty();
