@@ -311,6 +311,26 @@ public class NewApplicationPartTwoTest extends AppTestBase {
     }
 
     @Test
+    public void refusedContactCanBeSavedAgain() throws Exception {
+        String appId = newApplication();
+        IntoCarLoanApplicationFourActivity four = open(IntoCarLoanApplicationFourActivity.class, appId);
+        click(four, R.id.toolbar_right_iv);
+        IntoCarLoanApplicationFourAddActivity add = next(four, IntoCarLoanApplicationFourAddActivity.class);
+        type(add, R.id.et_xingming, "李雷");
+        pickFirst(add, R.id.rl_guanxi);
+        type(add, R.id.et_shouji, "13900001111");
+        pickRegion(add, R.id.rl_jtdz, 0, 0);
+        type(add, R.id.et_jtdz, "中山路1号");
+        // 申请已在别处删除：保存被拒后仍可再点确定
+        stub.db.getAsJsonArray("apps").remove(app(appId));
+        click(add, R.id.bt_queding);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        waitForToast("申请不存在");
+        assertTrue(add.findViewById(R.id.bt_queding).isEnabled());
+        assertFalse(add.isFinishing());
+    }
+
+    @Test
     public void contactsNeedThreeBeforeBank() throws Exception {
         String appId = newApplication();
         JsonArray contacts = app(appId).getAsJsonArray("contacts");

@@ -347,6 +347,7 @@ public class IntoCarLoanApplicationFourAddActivity extends BaseIntoActivity impl
                 finish();
                 ToastUtils.showLongCenter(this, intoCarLoanApplicationFourNewSubmitBean.getMessage());//提示 保存成功
             } else {
+                mBtQueding.setEnabled(true);
                 ToastUtils.showLongCenter(this, intoCarLoanApplicationFourNewSubmitBean.getMessage());
             }
         }else if (data instanceof IntoCarLoanApplicationFourNewDeleteBean) {
