@@ -45,6 +45,7 @@ public class ApplyActivity extends BaseActivity implements BaseView, TextWatcher
 
     private static final String SHENQING_STARTPAGE = "ApplyActivity";    //标记从申请列表进入筛选页面，让筛选完之后返回本页面
     private static final int SHENQING_REQUESTCODE = 100;        //传递到筛选页面的请求码
+    private static final int DETAILS_REQUESTCODE = 101;        //详情页的请求码，返回时刷新列表
 
     @BindView(R.id.iv_back)
     ImageView mIvBack;
@@ -226,8 +227,10 @@ public class ApplyActivity extends BaseActivity implements BaseView, TextWatcher
                     }
                 } else {
                     LogUtils.v("TAG", "数据源的长度2：" + list.size());
-                    adapter = new ApplyRecyclerViewAdapter(this, list, R.layout.item_apply);
-                    mRvApply.setAdapter(adapter);
+                    if (page == 1) {   //加载更多时没有数据不重建适配器，列表停在原位置
+                        adapter = new ApplyRecyclerViewAdapter(this, list, R.layout.item_apply);
+                        mRvApply.setAdapter(adapter);
+                    }
                     ToastUtils.showShortToast(this, "没有更多数据了");
 
                 }
@@ -247,17 +250,17 @@ public class ApplyActivity extends BaseActivity implements BaseView, TextWatcher
                                     Intent intent = new Intent(ApplyActivity.this, ApplyDetailsOneActivity.class);
                                     intent.putExtra("appId", list.get(mPosition).getAppId() + "");
                                     intent.putExtra("state", list.get(mPosition).getState());
-                                    startActivity(intent);
+                                    startActivityForResult(intent, DETAILS_REQUESTCODE);
                                 } else if (list.get(mPosition).getState().equals("录入申请中")) {
                                     Intent intent = new Intent(ApplyActivity.this, ApplyDetailsTwoActivity.class);
                                     intent.putExtra("appId", list.get(mPosition).getAppId() + "");
                                     intent.putExtra("state", list.get(mPosition).getState());
-                                    startActivity(intent);
+                                    startActivityForResult(intent, DETAILS_REQUESTCODE);
                                 } else {
                                     Intent intent = new Intent(ApplyActivity.this, ApplyDetailsThreeActivity.class);
                                     intent.putExtra("appId", list.get(mPosition).getAppId() + "");
                                     intent.putExtra("state", list.get(mPosition).getState());
-                                    startActivity(intent);
+                                    startActivityForResult(intent, DETAILS_REQUESTCODE);
                                 }
 
                             }
@@ -307,6 +310,10 @@ public class ApplyActivity extends BaseActivity implements BaseView, TextWatcher
                 getApplyListData(content); //重新请求网络数据
                 isSearch = true; //开启搜索功能
             }
+        } else if (requestCode == DETAILS_REQUESTCODE) { //详情页里可能删除或改变了申请，重新加载第一页
+            isRefresh = true;
+            page = 1;
+            getApplyListData(content);
         }
 
     }

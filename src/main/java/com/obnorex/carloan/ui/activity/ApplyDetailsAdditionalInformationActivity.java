@@ -363,6 +363,7 @@ public class ApplyDetailsAdditionalInformationActivity extends BaseActivity impl
 
     //上传图片
     private void updateImage(File file) {
+        final String subCategory = this.subCategory;   //上传时的照片位置，返回前再点别的照片也不会放错位置
 
         Log.v("TAG", "loginid=" + SharedPreUtils.getString("loginin", this));
         Log.v("TAG", "orgId=" + SharedPreUtils.getString("orgId", this));
