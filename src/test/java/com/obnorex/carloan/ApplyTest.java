@@ -359,7 +359,7 @@ public class ApplyTest extends AppTestBase {
         assertEquals("终审待实地征信", app("CL2024050006").get("state").getAsString());
 
         photo(draft, R.id.ll_dwdhzcjt);
-        waitFor(() -> filled((ImageView) draft.findViewById(R.id.iv_dwdhzcjt)));
+        waitFor(() -> ((ImageView) draft.findViewById(R.id.iv_dwdhzcjt)).getDrawable() == null);   // uploaded, still loading
         click(draft, R.id.bt_tijiao);
         waitFor(draft::isFinishing);
         next(draft, ApplyDetailsSubmitSuccessActivity.class);
