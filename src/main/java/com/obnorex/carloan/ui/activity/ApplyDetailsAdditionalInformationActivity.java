@@ -363,6 +363,7 @@ public class ApplyDetailsAdditionalInformationActivity extends BaseActivity impl
 
     //上传图片
     private void updateImage(File file) {
+        final String subCategory = this.subCategory;   //上传时的照片位置，返回前再点别的照片也不会放错位置
 
         Log.v("TAG", "loginid=" + SharedPreUtils.getString("loginin", this));
         Log.v("TAG", "orgId=" + SharedPreUtils.getString("orgId", this));
@@ -802,6 +803,9 @@ public class ApplyDetailsAdditionalInformationActivity extends BaseActivity impl
 
         Drawable.ConstantState dftState = getResources().getDrawable(R.drawable.photograph).getConstantState();
 
+        if (imageView.getDrawable() == null) {   //Glide加载中或加载失败时没有图片，照片已上传
+            return false;
+        }
         Drawable.ConstantState state = imageView.getDrawable().getConstantState();
 
         return dftState.equals(state);

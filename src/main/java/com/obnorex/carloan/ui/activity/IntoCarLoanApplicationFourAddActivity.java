@@ -167,8 +167,8 @@ public class IntoCarLoanApplicationFourAddActivity extends BaseIntoActivity impl
 
             selectGxN = bean.getContactRelation();
             SelectprovinceId = bean.getContactProvince();
-            SelectcityId = bean.getContactProvince();
-            SelectcountId = bean.getContactProvince();
+            SelectcityId = bean.getContactCity();
+            SelectcountId = bean.getContactCounty();
             SelectprovinceDwId = bean.getContactComProvince();
             SelectcityDwId = bean.getContactComCity()+"";
             SelectcountDwId = bean.getContactComCounty();
@@ -347,6 +347,7 @@ public class IntoCarLoanApplicationFourAddActivity extends BaseIntoActivity impl
                 finish();
                 ToastUtils.showLongCenter(this, intoCarLoanApplicationFourNewSubmitBean.getMessage());//提示 保存成功
             } else {
+                mBtQueding.setEnabled(true);
                 ToastUtils.showLongCenter(this, intoCarLoanApplicationFourNewSubmitBean.getMessage());
             }
         }else if (data instanceof IntoCarLoanApplicationFourNewDeleteBean) {
