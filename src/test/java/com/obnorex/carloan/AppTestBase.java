@@ -8,6 +8,8 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.obnorex.carloan.stub.StubServer;
 import com.obnorex.carloan.utils.SharedPreUtils;
 
@@ -71,6 +73,20 @@ public abstract class AppTestBase {
             throw new AssertionError("expected " + expected.getSimpleName() + ", started " + intent);
         }
         return Robolectric.buildActivity(expected, intent).setup().get();
+    }
+
+    /** The stored application with this appId, or null. */
+    protected JsonObject app(String appId) {
+        for (JsonElement e : stub.db.getAsJsonArray("apps")) {
+            if (e.getAsJsonObject().get("appId").getAsString().equals(appId)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    protected static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     protected static void type(Activity a, int id, String text) {

@@ -22,8 +22,6 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
 import com.obnorex.carloan.model.ApplyScreeningBean;
 import com.obnorex.carloan.ui.activity.ApplyActivity;
 import com.obnorex.carloan.ui.activity.ApplyDeatilsAdditionalInformationOperationRecordsActivity;
@@ -121,19 +119,6 @@ public class ApplyTest extends AppTestBase {
         click(screening, R.id.bt_wancheng);
         assertTrue(screening.isFinishing());
         shadowOf(apply).receiveResult(request, Activity.RESULT_OK, shadowOf(screening).getResultIntent());
-    }
-
-    private JsonObject app(String appId) {
-        for (JsonElement e : stub.db.getAsJsonArray("apps")) {
-            if (e.getAsJsonObject().get("appId").getAsString().equals(appId)) {
-                return e.getAsJsonObject();
-            }
-        }
-        return null;
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     private static Intent started(Activity from, Class<?> screen) {

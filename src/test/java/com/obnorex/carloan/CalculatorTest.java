@@ -10,7 +10,6 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import com.obnorex.carloan.ui.activity.CarLoansToCalculateActivity;
 import com.obnorex.carloan.ui.activity.CarLoansToCalculateResultActivity;
@@ -31,10 +30,6 @@ public class CalculatorTest extends AppTestBase {
     private CarLoansToCalculateActivity openCalculator() {
         login("zhangsan", "1001");
         return Robolectric.buildActivity(CarLoansToCalculateActivity.class).setup().get();
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     /** Waits for the picker popup, scrolls it down by the index and taps 完成. */

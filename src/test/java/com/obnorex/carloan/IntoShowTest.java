@@ -12,7 +12,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -94,10 +93,6 @@ public class IntoShowTest extends AppTestBase {
             stub.db.getAsJsonArray("uploads").add(u);
         }
         return appId;
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     /** No input field of the screen takes focus. */

@@ -24,7 +24,6 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.obnorex.carloan.ui.activity.ApplyDetailsSubmitSuccessActivity;
@@ -89,15 +88,6 @@ public class NewApplicationPartTwoTest extends AppTestBase {
         return build(screen, appId, "").get();
     }
 
-    private JsonObject app(String appId) {
-        for (JsonElement e : stub.db.getAsJsonArray("apps")) {
-            if (e.getAsJsonObject().get("appId").getAsString().equals(appId)) {
-                return e.getAsJsonObject();
-            }
-        }
-        throw new AssertionError(appId);
-    }
-
     private JsonObject page(String appId, String pageNo) {
         return app(appId).getAsJsonObject("pages").getAsJsonObject(pageNo);
     }
@@ -113,10 +103,6 @@ public class NewApplicationPartTwoTest extends AppTestBase {
     private static boolean shows(ImageView slot) {
         Drawable placeholder = slot.getResources().getDrawable(R.drawable.photograph);
         return slot.getDrawable() != null && slot.getDrawable().getConstantState() != placeholder.getConstantState();
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     private static String toast() {

@@ -472,19 +472,6 @@ public class NewApplicationTest extends AppTestBase {
         return ShadowLog.getLogsForTag("TAG").stream().filter(l -> l.msg.startsWith("json返回")).count();
     }
 
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private JsonObject app(String appId) {
-        for (JsonElement e : stub.db.getAsJsonArray("apps")) {
-            if (appId.equals(e.getAsJsonObject().get("appId").getAsString())) {
-                return e.getAsJsonObject();
-            }
-        }
-        throw new AssertionError("no application " + appId);
-    }
-
     /** Stores a page of APP in the stand-in as if it had been saved before. */
     private void savePage(String pageNo, String... keyValues) {
         JsonObject page = new JsonObject();
