@@ -1,15 +1,15 @@
 // Stand-in for the backend's "my applications" endpoints: list, filters, summary, delete, waiver, field credit check, history.
 package com.obnorex.carloan.stub;
 
+import static com.obnorex.carloan.stub.StubServer.*;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
-import java.util.Date;
 import java.util.List;
 import java.util.Map;
 
@@ -83,13 +83,13 @@ class ApplyRoutes {
                 return StubServer.fail("当前状态不能放弃");
             }
             app.addProperty("remark", r.param("remark"));
-            change(app, "客户放弃", r.param("remark"));
+            move(app, "客户放弃", r.param("remark"));
             return StubServer.ok("提交成功", null);
         });
         s.route("/app/home/history.do", r -> records(s, r, "history"));
         s.route("/app/carapp/sdzx/history.do", r -> records(s, r, "sdzxHistory"));
         s.route("/app/carapp/sdzx/update.do", r -> {
-            JsonObject app = find(s, r.param("appId"));
+            JsonObject app = app(s, r.param("appId"));
             if (app == null) {
                 return StubServer.fail("申请不存在");
             }
@@ -127,24 +127,15 @@ class ApplyRoutes {
             JsonObject report = new JsonObject();
             report.addProperty("updateTime", now());
             report.addProperty("fieldWorkReport", str(q, "fieldWorkReport"));
-            array(app, "sdzxHistory").add(report);
-            change(app, "终审中", "实地征信资料已提交");
+            list(app, "sdzxHistory").add(report);
+            move(app, "终审中", "实地征信资料已提交");
             return StubServer.ok("提交成功", null);
         });
     }
 
-    private static JsonObject find(StubServer s, String appId) {
-        for (JsonElement e : s.db.getAsJsonArray("apps")) {
-            if (str(e.getAsJsonObject(), "appId").equals(appId)) {
-                return e.getAsJsonObject();
-            }
-        }
-        return null;
-    }
-
     /** The application if it belongs to the login id. */
     private static JsonObject own(StubServer s, String appId, String loginid) {
-        JsonObject app = find(s, appId);
+        JsonObject app = app(s, appId);
         return app != null && str(app, "loginid").equals(loginid) ? app : null;
     }
 
@@ -155,21 +146,11 @@ class ApplyRoutes {
             return StubServer.fail("申请不存在");
         }
         JsonArray data = new JsonArray();
-        JsonArray list = array(app, key);
+        JsonArray list = list(app, key);
         for (int i = list.size() - 1; i >= 0; i--) {
             data.add(list.get(i));
         }
         return StubServer.ok("查询成功", data);
-    }
-
-    private static void change(JsonObject app, String state, String returnMsg) {
-        JsonObject record = new JsonObject();
-        record.addProperty("updateTime", now());
-        record.addProperty("state", state);
-        record.addProperty("returnMsg", returnMsg);
-        array(app, "history").add(record);
-        app.addProperty("beforeState", str(app, "state"));
-        app.addProperty("state", state);
     }
 
     /** The product type: saved on one of the intake pages. */
@@ -205,21 +186,5 @@ class ApplyRoutes {
             to.addProperty(key, str(from, key));
         }
         return to;
-    }
-
-    private static JsonArray array(JsonObject app, String key) {
-        if (!app.has(key)) {
-            app.add(key, new JsonArray());
-        }
-        return app.getAsJsonArray(key);
-    }
-
-    private static String str(JsonObject o, String key) {
-        JsonElement e = o.get(key);
-        return e == null || e.isJsonNull() ? "" : e.getAsString();
-    }
-
-    private static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for the backend's loan calculator result (/app/carapp/getYHKJE.do, monthly repayment).
 package com.obnorex.carloan.stub;
 
+import static com.obnorex.carloan.stub.StubServer.*;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -55,20 +57,6 @@ class CalculateRoutes {
             data.addProperty("yhkje", round(monthly));
             return StubServer.ok("计算成功", data);
         });
-    }
-
-    private static JsonObject find(JsonArray list, String key, String value) {
-        for (JsonElement e : list) {
-            if (str(e.getAsJsonObject(), key).equals(value)) {
-                return e.getAsJsonObject();
-            }
-        }
-        return null;
-    }
-
-    private static String str(JsonObject o, String key) {
-        JsonElement e = o == null ? null : o.get(key);
-        return e == null || e.isJsonNull() ? "" : e.getAsString();
     }
 
     private static double round(double v) {

@@ -1,6 +1,8 @@
 // Stand-in for the backend's new-application ("进件") endpoints: pages, dictionaries, products, contacts, images, submit.
 package com.obnorex.carloan.stub;
 
+import static com.obnorex.carloan.stub.StubServer.*;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -304,17 +306,6 @@ class IntoRoutes {
         return app;
     }
 
-    /** Moves the application to a new state and records it in its history. */
-    private static void move(JsonObject app, String state, String msg) {
-        JsonObject h = new JsonObject();
-        h.addProperty("updateTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
-        h.addProperty("state", state);
-        h.addProperty("returnMsg", msg);
-        list(app, "history").add(h);
-        app.addProperty("beforeState", str(app, "state"));
-        app.addProperty("state", state);
-    }
-
     /** Age, sex and birth date from an 18-digit ID number. */
     private static void fromIdNo(JsonObject page, String idNo, String age, String sex, String birth) {
         if (!idNo.matches("\\d{17}[\\dXx]")) {
@@ -405,17 +396,6 @@ class IntoRoutes {
         return last;
     }
 
-    private static JsonArray apps(StubServer s) {
-        if (!s.db.has("apps")) {
-            s.db.add("apps", new JsonArray());
-        }
-        return s.db.getAsJsonArray("apps");
-    }
-
-    private static JsonObject app(StubServer s, String appId) {
-        return appId.isEmpty() ? null : find(apps(s), "appId", appId);
-    }
-
     private static JsonObject page(JsonObject app, String pageNo) {
         if (!app.has("pages")) {
             app.add("pages", new JsonObject());
@@ -425,23 +405,6 @@ class IntoRoutes {
             pages.add(pageNo, new JsonObject());
         }
         return pages.getAsJsonObject(pageNo);
-    }
-
-    /** The application's list (seeded applications may lack contacts). */
-    private static JsonArray list(JsonObject app, String key) {
-        if (!app.has(key)) {
-            app.add(key, new JsonArray());
-        }
-        return app.getAsJsonArray(key);
-    }
-
-    private static JsonObject find(JsonArray list, String key, String value) {
-        for (JsonElement e : list) {
-            if (str(e.getAsJsonObject(), key).equals(value)) {
-                return e.getAsJsonObject();
-            }
-        }
-        return null;
     }
 
     /** The entry whose code or name is the value (the app posts region names where codes are named). */
@@ -463,10 +426,5 @@ class IntoRoutes {
     /** A plain form field, else the same field of jsonData ("" when absent). */
     private static String arg(StubServer.Request r, String name) {
         return r.param(name) != null ? r.param(name) : str(r.json(), name);
-    }
-
-    private static String str(JsonObject o, String key) {
-        JsonElement e = o == null ? null : o.get(key);
-        return e == null || e.isJsonNull() ? "" : e.isJsonPrimitive() ? e.getAsString() : e.toString();
     }
 }

@@ -2,6 +2,7 @@
 package com.obnorex.carloan.stub;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -16,7 +17,9 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
 import java.util.Arrays;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -107,6 +110,52 @@ public class StubServer {
         answer.addProperty("success", false);
         answer.addProperty("message", message);
         return answer;
+    }
+
+    /** A field as text ("" when absent or null). */
+    static String str(JsonObject o, String key) {
+        JsonElement e = o == null ? null : o.get(key);
+        return e == null || e.isJsonNull() ? "" : e.isJsonPrimitive() ? e.getAsString() : e.toString();
+    }
+
+    static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+    }
+
+    static JsonObject find(JsonArray list, String key, String value) {
+        for (JsonElement e : list) {
+            if (str(e.getAsJsonObject(), key).equals(value)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** The object's list under the key, created when absent (seeded applications lack some). */
+    static JsonArray list(JsonObject o, String key) {
+        if (!o.has(key)) {
+            o.add(key, new JsonArray());
+        }
+        return o.getAsJsonArray(key);
+    }
+
+    static JsonArray apps(StubServer s) {
+        return list(s.db, "apps");
+    }
+
+    static JsonObject app(StubServer s, String appId) {
+        return find(apps(s), "appId", appId);
+    }
+
+    /** Moves an application to a new state and records it in its history. */
+    static void move(JsonObject app, String state, String returnMsg) {
+        JsonObject record = new JsonObject();
+        record.addProperty("updateTime", now());
+        record.addProperty("state", state);
+        record.addProperty("returnMsg", returnMsg);
+        list(app, "history").add(record);
+        app.addProperty("beforeState", str(app, "state"));
+        app.addProperty("state", state);
     }
 
     public StubServer start(int port) throws IOException {

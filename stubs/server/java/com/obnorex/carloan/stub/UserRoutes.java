@@ -1,15 +1,17 @@
 // Stand-in for the backend's login, SMS code, password, user and upload endpoints.
 package com.obnorex.carloan.stub;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.security.SecureRandom;
+import java.util.concurrent.atomic.AtomicInteger;
 
 class UserRoutes {
 
     private static final SecureRandom RANDOM = new SecureRandom();
+    /** Upload names stay unique across stand-ins in one JVM, so an image cache never mixes two uploads. */
+    private static final AtomicInteger UPLOADS = new AtomicInteger();
 
     static void register(final StubServer s) {
         s.route("/app/sys/adminLogin.do", r -> {
@@ -62,7 +64,7 @@ class UserRoutes {
             if (file == null || file.length == 0) {
                 return StubServer.fail("请选择图片");
             }
-            String name = (s.files.size() + 1) + ".jpg";
+            String name = UPLOADS.incrementAndGet() + ".jpg";
             s.files.put(name, file);
             String url = "http://203.0.113.10/app/img/file/" + name;
             JsonObject upload = new JsonObject();

@@ -1,6 +1,8 @@
 // Stand-in for the backend's used-car evaluation endpoints (/app/carassessment/...).
 package com.obnorex.carloan.stub;
 
+import static com.obnorex.carloan.stub.StubServer.*;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -49,7 +51,7 @@ class ValuationRoutes {
             return StubServer.ok("查询成功", data);
         });
         s.route("/app/carassessment/update.do", r -> {
-            JsonObject a = find(s, r.param("id"));
+            JsonObject a = assessment(s, r.param("id"));
             if (a == null) {
                 return StubServer.fail("评估单不存在");
             }
@@ -90,7 +92,7 @@ class ValuationRoutes {
             return StubServer.ok("保存成功", pick(a, "id", "appId"));
         });
         s.route("/app/carassessment/shootingPlanItem.do", r -> {
-            JsonObject a = find(s, r.param("id"));
+            JsonObject a = assessment(s, r.param("id"));
             if (a == null) {
                 return StubServer.fail("评估单不存在");
             }
@@ -156,7 +158,7 @@ class ValuationRoutes {
         return data;
     }
 
-    private static JsonObject find(StubServer s, String id) {
+    private static JsonObject assessment(StubServer s, String id) {
         for (JsonElement e : s.db.getAsJsonArray("assessments")) {
             if (str(e.getAsJsonObject(), "id").equals(id)) {
                 return e.getAsJsonObject();
@@ -167,7 +169,7 @@ class ValuationRoutes {
 
     /** 按id找登录用户自己的评估单 */
     private static JsonObject own(StubServer s, JsonObject q) {
-        JsonObject a = find(s, str(q, "id"));
+        JsonObject a = assessment(s, str(q, "id"));
         return a != null && str(a, "loginid").equals(str(q, "loginid")) ? a : null;
     }
 
@@ -177,14 +179,5 @@ class ValuationRoutes {
             row.add(key, a.get(key));
         }
         return row;
-    }
-
-    private static String str(JsonObject o, String key) {
-        JsonElement e = o.get(key);
-        return e == null || e.isJsonNull() ? "" : e.getAsString();
-    }
-
-    private static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 }
