@@ -207,6 +207,11 @@ public class ValuationTest extends AppTestBase {
 
     /** Taps the slot, picks a picture from the album, crops it and waits until the uploaded copy shows. */
     private void shoot(Activity shoot, int slot) {
+        take(shoot, slot);
+        waitFor(() -> shown(shoot, slot));
+    }
+
+    private void take(Activity shoot, int slot) {
         click(shoot, SLOTS[slot - 1]);
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         popup.getContentView().findViewById(R.id.tv_xuanze).performClick();
@@ -216,7 +221,6 @@ public class ValuationTest extends AppTestBase {
         Intent crop = shadow.getNextStartedActivityForResult().intent;
         assertEquals("com.android.camera.action.CROP", crop.getAction());
         shadow.receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra("data", Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888)));
-        waitFor(() -> shown(shoot, slot));
     }
 
     private JsonObject evaluation(int id) {
@@ -249,7 +253,8 @@ public class ValuationTest extends AppTestBase {
         assertEquals("请上传中控内饰-油门踏板", ShadowToast.getTextOfLatestToast());
         assertEquals("待提交", evaluation(1).get("state").getAsString());
 
-        shoot(shoot, 19);
+        take(shoot, 19);
+        waitFor(() -> ((ImageView) shoot.findViewById(R.id.iv_ymtb)).getDrawable() == null);   // uploaded, still loading
         assertEquals(16, stub.db.getAsJsonArray("uploads").size());
         assertEquals("S", stub.db.getAsJsonArray("uploads").get(0).getAsJsonObject().get("category").getAsString());
         click(shoot, R.id.bt_tijiao);
@@ -278,8 +283,10 @@ public class ValuationTest extends AppTestBase {
 
         click(shoot, R.id.ll_dej);
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
-        shoot(shoot, 3);
+        shoot(shoot, 3);   // a stored photo shows already: wait for the upload before the next shot rewrites the file
+        waitFor(() -> stub.db.getAsJsonArray("uploads").size() == 1);
         shoot(shoot, 9);
+        waitFor(() -> stub.db.getAsJsonArray("uploads").size() == 2);
         click(shoot, R.id.bt_tijiao);
         waitForToast("提交成功");
         assertEquals("已提交", evaluation(2).get("state").getAsString());

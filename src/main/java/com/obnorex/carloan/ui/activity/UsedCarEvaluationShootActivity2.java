@@ -1352,6 +1352,9 @@ public class UsedCarEvaluationShootActivity2 extends BaseActivity implements Bas
      */
     private boolean isImageEmpty(ImageView imageView) {
         Drawable.ConstantState dftState = getResources().getDrawable(R.drawable.photograph).getConstantState();
+        if (imageView.getDrawable() == null) {   //Glide加载中或加载失败时没有图片，照片已上传
+            return false;
+        }
         Drawable.ConstantState state = imageView.getDrawable().getConstantState();
         return dftState.equals(state);
     }
