@@ -207,8 +207,9 @@ public class ValuationTest extends AppTestBase {
 
     /** Taps the slot, picks a picture from the album, crops it and waits until the uploaded copy shows. */
     private void shoot(Activity shoot, int slot) {
+        int uploads = stub.db.getAsJsonArray("uploads").size();
         take(shoot, slot);
-        waitFor(() -> shown(shoot, slot));
+        waitFor(() -> stub.db.getAsJsonArray("uploads").size() > uploads && shown(shoot, slot));
     }
 
     private void take(Activity shoot, int slot) {
@@ -283,10 +284,9 @@ public class ValuationTest extends AppTestBase {
 
         click(shoot, R.id.ll_dej);
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
-        shoot(shoot, 3);   // a stored photo shows already: wait for the upload before the next shot rewrites the file
-        waitFor(() -> stub.db.getAsJsonArray("uploads").size() == 1);
+        shoot(shoot, 3);
         shoot(shoot, 9);
-        waitFor(() -> stub.db.getAsJsonArray("uploads").size() == 2);
+        assertEquals(2, stub.db.getAsJsonArray("uploads").size());
         click(shoot, R.id.bt_tijiao);
         waitForToast("提交成功");
         assertEquals("已提交", evaluation(2).get("state").getAsString());
