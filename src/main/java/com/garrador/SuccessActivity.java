@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
-import android.os.Environment;
 import android.util.Log;
 import android.view.View;
 import android.view.View.OnClickListener;
@@ -176,7 +175,11 @@ public class SuccessActivity extends Activity implements OnClickListener {
 	}
 
 	public void saveBitmap(Bitmap mBitmap) {
-		imageFile = new File(Environment.getExternalStorageDirectory(), IMAGE_FILE_NAME2);
+		if (mBitmap == null) {
+			hideProgressDialog();
+			return;
+		}
+		imageFile = new File(getCacheDir(), IMAGE_FILE_NAME2);
 		try {
 			imageFile.createNewFile();
 			FileOutputStream fOut = new FileOutputStream(imageFile);
@@ -186,8 +189,12 @@ public class SuccessActivity extends Activity implements OnClickListener {
 			updateImage();
 		} catch (FileNotFoundException e1) {
 			e1.printStackTrace();
+			hideProgressDialog();
+			ToastUtils.showShortCenterMsg(SuccessActivity.this, "图片保存失败");
 		} catch (IOException e2) {
 			e2.printStackTrace();
+			hideProgressDialog();
+			ToastUtils.showShortCenterMsg(SuccessActivity.this, "图片保存失败");
 		}
 	}
 	
@@ -205,6 +212,7 @@ public class SuccessActivity extends Activity implements OnClickListener {
 					@Override
 					public void onSuccess(String msg, Call call, Response response) {
 						hideProgressDialog();
+						imageFile.delete();
 						if (msg != null) {
 							Log.v("TAG", "上传图片：" + msg);
 							IntoFaceRecognitionSuccessBean intoFaceRecognitionSuccessBean = GsonUtils
@@ -229,6 +237,7 @@ public class SuccessActivity extends Activity implements OnClickListener {
 					public void onError(Call call, Response response, Exception e) {
 						super.onError(call, response, e);
 						hideProgressDialog();
+						imageFile.delete();
 					}
 				});
 	}
