@@ -204,7 +204,7 @@ public class ApplyActivity extends BaseActivity implements BaseView, TextWatcher
             if (applyBean.isSuccess()) {
                 listBean = new ArrayList<DataEntity>();
                 listBean = applyBean.getData();
-                if (isRefresh || isSearchSuccess) {
+                if (isRefresh || isSearchSuccess || page == 1) {
                     list.clear();
                     LogUtils.v("TAG", "执行清空");
                     LogUtils.v("TAG", "isRefresh:" + isRefresh);
@@ -285,7 +285,11 @@ public class ApplyActivity extends BaseActivity implements BaseView, TextWatcher
 
     @Override
     public void onRequestError() {
-
+        hideProgressDialog();//取消进度条对话框
+        if (page > 1) {
+            page--;    //加载更多失败，页数恢复
+        }
+        ToastUtils.showShortToast(this, "网络请求失败");
     }
 
     @Override
