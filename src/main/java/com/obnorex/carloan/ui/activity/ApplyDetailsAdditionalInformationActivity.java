@@ -524,7 +524,7 @@ public class ApplyDetailsAdditionalInformationActivity extends BaseActivity impl
 
     @Override
     public void onRequestError() {
-
+        hideProgressDialog();
     }
 
     @Override
@@ -587,8 +587,10 @@ public class ApplyDetailsAdditionalInformationActivity extends BaseActivity impl
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        window.dismiss();//直接拍照或者拍照，会把PopupWindow消除
-        window.dismiss();//取消的时候
+        if (window != null) {
+            window.dismiss();//直接拍照或者拍照，会把PopupWindow消除
+            window.dismiss();//取消的时候
+        }
 
         if (resultCode != RESULT_CANCELED) {
             /**
