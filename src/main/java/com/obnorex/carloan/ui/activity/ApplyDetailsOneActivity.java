@@ -216,6 +216,8 @@ public class ApplyDetailsOneActivity extends BaseActivity implements BaseView {
 
     @Override
     public void onRequestError() {
+        hideProgressDialog();
+        ToastUtils.showShortCenterMsg(this, "网络请求失败");
     }
 
     @Override
