@@ -111,6 +111,8 @@ public class ApplyDetailsSynopsisActivity extends BaseActivity implements BaseVi
 
     @Override
     public void onRequestError() {
+        hideProgressDialog();
+        ToastUtils.showShortCenterMsg(this, "提交失败，请检查网络后重试");
     }
 
     @Override
