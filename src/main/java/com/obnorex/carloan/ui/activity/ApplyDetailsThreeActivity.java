@@ -209,7 +209,8 @@ public class ApplyDetailsThreeActivity extends BaseActivity implements BaseView 
 
     @Override
     public void onRequestError() {
-
+        hideProgressDialog();
+        ToastUtils.showShortCenterMsg(this, "请求失败，请稍后重试");
     }
 
     @Override
