@@ -207,7 +207,8 @@ public class ApplyDetailsTwoActivity extends BaseActivity implements BaseView {
 
     @Override
     public void onRequestError() {
-
+        hideProgressDialog();
+        ToastUtils.showShortCenterMsg(ApplyDetailsTwoActivity.this, "请求失败，请稍后重试");
     }
 
     @Override
