@@ -94,7 +94,9 @@ public class ApplyScreeningActivity extends BaseActivity implements BaseView {
                         }
                     }
                 }
-                adapter.notifyDataSetChanged();
+                if (adapter != null) {
+                    adapter.notifyDataSetChanged();
+                }
                 break;
             case R.id.bt_wancheng:
                 for (int i = 0; i < list.size(); i++) {
@@ -159,6 +161,7 @@ public class ApplyScreeningActivity extends BaseActivity implements BaseView {
 
     @Override
     public void onRequestError() {
+        hideProgressDialog();
 
     }
 
