@@ -691,6 +691,10 @@ public class CarLoansToCalculateActivity extends BaseActivity implements BaseVie
                     listQx.add(new PickerSelectBean(carLoansToCalculateQxBean.getData().get(i).getPeriod() + "", carLoansToCalculateQxBean.getData().get(i).getPeriod
                             () + ""));
                 }
+                if (listQx.isEmpty()) {
+                    ToastUtils.showLongCenter(CarLoansToCalculateActivity.this, "该产品没有期限，请重新选择");
+                    return;
+                }
                 selectQx = listQx.get(0).getShowConetnt();
                 selectQxN = listQx.get(0).getShowId();
 
@@ -730,7 +734,7 @@ public class CarLoansToCalculateActivity extends BaseActivity implements BaseVie
 
     @Override
     public void onRequestError() {
-
+        hideProgressDialog();
     }
 
     @Override
