@@ -169,6 +169,8 @@ public class ForgetPwdActivity extends BaseActivity implements BaseView {
 
     @Override
     public void onRequestError() {
+        hideProgressDialog();
+        ToastUtils.showShortCenterMsg(ForgetPwdActivity.this, "网络异常，请稍后重试");
     }
 
     @Override
