@@ -323,7 +323,7 @@ public class IntoActivity extends BaseIntoActivity implements BaseView {
     /**
      * 客户素材--上传图片
      */
-    private void updateImage(String id,File f) {
+    private void updateImage(String id,final File f) {
         Log.v("TAG", "loginid=" + SharedPreUtils.getString("loginin", IntoActivity.this));
         Log.v("TAG", "orgId=" + SharedPreUtils.getString("orgId", IntoActivity.this));
         Log.v("TAG", "category=" + category);
@@ -343,6 +343,7 @@ public class IntoActivity extends BaseIntoActivity implements BaseView {
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(String body, Call call, Response response) {
+                        f.delete();
                         if (body != null) {
                             Log.v("TAG", "上传图片："+body);
                             IntoCarLoanApplicationEightUpLoadImgBean intoCarLoanApplicationEightUpLoadImgBean = GsonUtils.GsonToBean(body, IntoCarLoanApplicationEightUpLoadImgBean.class);
@@ -369,6 +370,7 @@ public class IntoActivity extends BaseIntoActivity implements BaseView {
                     @Override
                     public void onError(Call call, Response response, Exception e) {
                         super.onError(call, response, e);
+                        f.delete();
                     }
                 });
     }
@@ -548,8 +550,29 @@ public class IntoActivity extends BaseIntoActivity implements BaseView {
     }
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (tempFile != null) {
+            outState.putString("tempFile", tempFile.getPath());
+        }
+        outState.putString("subCategory", subCategory);
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        String path = savedInstanceState.getString("tempFile");
+        if (path != null) {
+            tempFile = new File(path);
+        }
+        subCategory = savedInstanceState.getString("subCategory", "");
+    }
+
+    @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        window.dismiss();
+        if (window != null) {
+            window.dismiss();
+        }
         if (resultCode != Activity.RESULT_CANCELED) {
             switch (requestCode) {
                 case ALBUM_REQUEST_CODE:
@@ -605,7 +628,7 @@ public class IntoActivity extends BaseIntoActivity implements BaseView {
     }
     public Void saveImage(String name, Bitmap bmp) {
 
-        File f = new File(Environment.getExternalStorageDirectory().getPath());
+        File f = new File(getCacheDir().getPath());
         if (!f.exists()) {
             f.mkdir();
         }
