@@ -584,9 +584,32 @@ public class IntoCarLoanApplicationEightActivity extends BaseIntoActivity implem
 
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (tempFile != null) {
+            outState.putString("tempFilePath", tempFile.getPath());
+        }
+        outState.putString("category", category);
+        outState.putString("subCategory", subCategory);
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        String path = savedInstanceState.getString("tempFilePath");
+        if (path != null) {
+            tempFile = new File(path);
+        }
+        category = savedInstanceState.getString("category", "");
+        subCategory = savedInstanceState.getString("subCategory", "");
+    }
+
+    @Override
     protected void onActivityResult(int requestCode, int resultCode,
                                     Intent intent) {
-        window.dismiss();
+        if (window != null) {
+            window.dismiss();
+        }
         if (resultCode != RESULT_CANCELED) {
             switch (requestCode) {
                 //相册返回
