@@ -82,6 +82,7 @@ public class IntoCarLoanApplicationFiveActivity extends BaseIntoActivity impleme
     private List<PickerSelectBean> listYhlb;
     private String selectYhlb = "";
     private String selectYhlbN = "";
+    private String pickYhlbN = "";
 
     @Override
     protected int getLayoutResource() {
@@ -127,6 +128,7 @@ public class IntoCarLoanApplicationFiveActivity extends BaseIntoActivity impleme
                 LogUtils.v("TAG", "selectFlag:" + selectFlag);
                 if (selectFlag.equals("KHYHLB")) {
                     mTvKhyhlb.setText(selectYhlb);
+                    selectYhlbN = pickYhlbN;
                 }
                 window.dismiss();
                 break;
@@ -231,7 +233,7 @@ public class IntoCarLoanApplicationFiveActivity extends BaseIntoActivity impleme
                     listYhlb.add(new PickerSelectBean(((IntoCarLoanApplicationFiveYhlbBean) data).getData().get(i).getName(), ((IntoCarLoanApplicationFiveYhlbBean) data).getData().get(i).getCodeN()));
                 }
                 selectYhlb = listYhlb.get(0).getShowConetnt();
-                selectYhlbN = listYhlb.get(0).getShowId();
+                pickYhlbN = listYhlb.get(0).getShowId();
                 showPopwindow(listYhlb);
             } else {
                 ToastUtils.showLongCenter(this, ((IntoCarLoanApplicationFiveYhlbBean) data).getMessage());
@@ -241,7 +243,8 @@ public class IntoCarLoanApplicationFiveActivity extends BaseIntoActivity impleme
 
     @Override
     public void onRequestError() {
-
+        hideProgressDialog();
+        ToastUtils.showLongCenter(this, "请求失败，请重试");
     }
 
     @Override
@@ -259,7 +262,7 @@ public class IntoCarLoanApplicationFiveActivity extends BaseIntoActivity impleme
         @Override
         public void onSelect(PickerSelectBean pickers) {
             selectYhlb = pickers.getShowConetnt();
-            selectYhlbN = pickers.getShowId();
+            pickYhlbN = pickers.getShowId();
         }
     };
 
