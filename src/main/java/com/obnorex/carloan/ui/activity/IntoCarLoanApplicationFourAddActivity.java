@@ -123,6 +123,7 @@ public class IntoCarLoanApplicationFourAddActivity extends BaseIntoActivity impl
     private String selectFlag = "GX";
     private String selectGx = "";
     private String selectGxN = "";
+    private String selectGxNTemp = "";
     private List<PickerSelectBean> listGx;
     private PopupWindow window;
     private TextView tv_qx;
@@ -254,6 +255,7 @@ public class IntoCarLoanApplicationFourAddActivity extends BaseIntoActivity impl
                 LogUtils.v("TAG","selectFlag:"+selectFlag);
                 if (selectFlag.equals("GX")) {
                     mTvGuanxi.setText(selectGx);
+                    selectGxN = selectGxNTemp;
                 }
                 window.dismiss();
                 break;
@@ -336,7 +338,7 @@ public class IntoCarLoanApplicationFourAddActivity extends BaseIntoActivity impl
                             (i).getName(),""+intoCarLoanApplicationFourGxBean.getData().get(i).getCodeN()));
                 }
                 selectGx = listGx.get(0).getShowConetnt();
-                selectGxN = listGx.get(0).getShowId();
+                selectGxNTemp = listGx.get(0).getShowId();
                 showPopwindow(listGx);
             } else {
                 ToastUtils.showLongCenter(this, intoCarLoanApplicationFourGxBean.getMessage());
@@ -425,7 +427,7 @@ public class IntoCarLoanApplicationFourAddActivity extends BaseIntoActivity impl
         public void onSelect(PickerSelectBean pickerSelectBean) {
             if (selectFlag.equals("GX")) {
                 selectGx = pickerSelectBean.getShowConetnt();
-                selectGxN = pickerSelectBean.getShowId();
+                selectGxNTemp = pickerSelectBean.getShowId();
             }
         }
     };
