@@ -334,7 +334,7 @@ public class IntoCarLoanApplicationOneActivity extends BaseIntoActivity implemen
                         @Override
                         public void afterTextChanged(Editable s) {
                             inputFlag = "0";
-                            if(!StringUtils.isEmpty(s.toString())){
+                            if(!StringUtils.isEmpty(s.toString()) && !s.toString().equals(".")){
                                 mEtSfbl.setText("");
                                 mEtJk.setText("");
                                 tvSfje.setText("");
@@ -371,7 +371,7 @@ public class IntoCarLoanApplicationOneActivity extends BaseIntoActivity implemen
                                 if(!StringUtils.isEmpty(s.toString()) && !s.toString().equals(".")){
                                     sfbl = Double.parseDouble(s.toString());
                                 }
-                                if(!StringUtils.isEmpty(mEtCjj.getText().toString().trim())){
+                                if(!StringUtils.isEmpty(mEtCjj.getText().toString().trim()) && !mEtCjj.getText().toString().trim().equals(".")){
                                     cjj = Double.parseDouble(mEtCjj.getText().toString().trim());
                                 }
                             }
@@ -405,7 +405,7 @@ public class IntoCarLoanApplicationOneActivity extends BaseIntoActivity implemen
                                 if(!StringUtils.isEmpty(s.toString()) && !s.toString().equals(".")){
                                     jk = Math.ceil(Double.parseDouble(s.toString())/100)*100;
                                 }
-                                if(!StringUtils.isEmpty(mEtCjj.getText().toString().trim())){
+                                if(!StringUtils.isEmpty(mEtCjj.getText().toString().trim()) && !mEtCjj.getText().toString().trim().equals(".")){
                                     cjj = Double.parseDouble(mEtCjj.getText().toString().trim());
                                 }
                             }
@@ -1043,10 +1043,12 @@ public class IntoCarLoanApplicationOneActivity extends BaseIntoActivity implemen
                     listQx.add(new PickerSelectBean(carLoansToCalculateQxBean.getData().get(i).getPeriod() + "", carLoansToCalculateQxBean.getData().get(i).getPeriod() + ""));
                 }
 
-                selectQx = listQx.get(0).getShowConetnt();
-                selectQxN = listQx.get(0).getShowId();
+                if (!listQx.isEmpty()) {
+                    selectQx = listQx.get(0).getShowConetnt();
+                    selectQxN = listQx.get(0).getShowId();
 
-                showPopwindow(listQx);
+                    showPopwindow(listQx);
+                }
 
             } else {
                 ToastUtils.showLongCenter(IntoCarLoanApplicationOneActivity.this, carLoansToCalculateQxBean.getMessage());
@@ -1260,6 +1262,8 @@ public class IntoCarLoanApplicationOneActivity extends BaseIntoActivity implemen
 
     @Override
     public void onRequestError() {
+        hideProgressDialog();
+        ToastUtils.showLongCenter(IntoCarLoanApplicationOneActivity.this, "网络请求失败");
 
     }
 
