@@ -683,6 +683,8 @@ public class IntoCarLoanApplicationOneShowActivity extends BaseActivity implemen
 
     @Override
     public void onRequestError() {
+        hideProgressDialog();
+        ToastUtils.showLongCenter(IntoCarLoanApplicationOneShowActivity.this, "请求失败，请稍后重试");
     }
 
     @Override
