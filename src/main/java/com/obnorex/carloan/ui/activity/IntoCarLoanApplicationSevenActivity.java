@@ -379,7 +379,8 @@ public class IntoCarLoanApplicationSevenActivity extends BaseIntoActivity implem
 
     @Override
     public void onRequestError() {
-
+        hideProgressDialog();
+        ToastUtils.showLongCenter(this, "请求失败，请重试");
     }
 
     @Override
