@@ -759,7 +759,8 @@ public class IntoCarLoanApplicationTwoActivity extends BaseIntoActivity implemen
 
     @Override
     public void onRequestError() {
-
+        hideProgressDialog();
+        ToastUtils.showLongCenter(this, "网络请求失败，请稍后重试");
     }
 
     @Override
