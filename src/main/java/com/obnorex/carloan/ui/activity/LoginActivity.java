@@ -185,12 +185,13 @@ public class LoginActivity extends BaseActivity implements BaseView{
 
     @Override
     public void onRequestError() {
-
+        hideProgressDialog();
+        ToastUtils.showShortCenterMsg(this,"请求失败，请稍后重试");
     }
 
     @Override
     public void onRequestCancelled() {
-
+        hideProgressDialog();
     }
 
     @Override
