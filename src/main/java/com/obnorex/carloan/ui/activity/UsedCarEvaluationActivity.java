@@ -312,7 +312,8 @@ public class UsedCarEvaluationActivity extends BaseIntoActivity implements BaseV
 
     @Override
     public void onRequestError() {
-
+        hideProgressDialog();
+        ToastUtils.showLongCenter(this, "请求失败，请稍后重试");
     }
 
     @Override
