@@ -89,7 +89,9 @@ public class UsedCarEvaluationScreeningActivity extends BaseActivity implements 
                     }
                 }
                 // The adapter is only created in onRequestSuccess.
-                adapter.notifyDataSetChanged();
+                if (adapter != null) {
+                    adapter.notifyDataSetChanged();
+                }
                 break;
             case R.id.bt_wancheng:
                 // Collects flagged keys in list order, each followed by a comma. For example,
@@ -163,7 +165,7 @@ public class UsedCarEvaluationScreeningActivity extends BaseActivity implements 
 
     @Override
     public void onRequestError() {
-
+        hideProgressDialog();
     }
 
     @Override
