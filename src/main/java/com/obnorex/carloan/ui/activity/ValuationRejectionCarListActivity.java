@@ -289,7 +289,11 @@ public class ValuationRejectionCarListActivity extends BaseActivity implements B
 
     @Override
     public void onRequestError() {
-
+        hideProgressDialog();
+        if (page > 1) {
+            page--;
+        }
+        ToastUtils.showShortToast(this, "加载失败");
     }
 
     @Override
