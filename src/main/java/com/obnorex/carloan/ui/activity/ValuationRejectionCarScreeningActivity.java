@@ -104,7 +104,9 @@ public class ValuationRejectionCarScreeningActivity extends BaseActivity impleme
                         }
                     }
                 }
-                adapter.notifyDataSetChanged();
+                if (adapter != null) {
+                    adapter.notifyDataSetChanged();
+                }
                 break;
             case R.id.bt_wancheng:
                 // Each checked key is appended with a trailing comma, in list order. With keys A
