@@ -61,9 +61,9 @@ public class ApplyDetailsAdditionalInformationOperationRecordsRecyclerViewAdapte
 
     //删除Item
     public void removeItem(int position) {
-        // The list index is one less than the adapter position passed in, so position 1 removes
+        // The list index equals the adapter position passed in, so position 0 removes
         // the first entry.
-        mDataEntities.remove(position - 1);
+        mDataEntities.remove(position);
         notifyItemRemoved(position);
     }
 
