@@ -59,9 +59,9 @@ public class ApplyDetailsOperationRecordsRecyclerViewAdapter extends BaseRecycle
 
     //删除Item
     public void removeItem(int position) {
-        // The list index is one less than the adapter position passed in. For example, position 3
-        // removes list entry 2.
-        mDataEntities.remove(position - 1);
+        // The list index equals the adapter position passed in. For example, position 3
+        // removes list entry 3.
+        mDataEntities.remove(position);
         notifyItemRemoved(position);
     }
 
