@@ -75,9 +75,9 @@ public class ApplyRecyclerViewAdapter extends BaseRecyclerViewAdapter<ApplyBean.
 
     //删除Item
     public void removeItem(int position) {
-        // The list index is one less than the adapter position passed in. For example, position 1
+        // The list index equals the adapter position passed in. For example, position 0
         // removes the first entry.
-        mDataEntities.remove(position - 1);
+        mDataEntities.remove(position);
         notifyItemRemoved(position);
     }
 
