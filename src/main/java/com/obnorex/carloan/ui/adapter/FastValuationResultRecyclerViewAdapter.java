@@ -48,7 +48,7 @@ public class FastValuationResultRecyclerViewAdapter extends BaseRecyclerViewAdap
      * @param position
      */
     public void removeItem(int position){
-        mDataEntities.remove(position-1);
+        mDataEntities.remove(position);
         notifyItemRemoved(position);
     }
 }
