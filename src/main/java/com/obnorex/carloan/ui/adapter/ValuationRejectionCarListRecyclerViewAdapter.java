@@ -75,7 +75,7 @@ public class ValuationRejectionCarListRecyclerViewAdapter extends BaseRecyclerVi
      * @param position
      */
     public void removeItem(int position){
-        mDataEntities.remove(position-1);
+        mDataEntities.remove(position);
         notifyItemRemoved(position);
     }
 }
