@@ -209,7 +209,7 @@ public class CarLoansToCalculateActivity extends BaseActivity implements BaseVie
                         @Override
                         public void afterTextChanged(Editable s) {
                             inputFlag = "0";
-                            if (!StringUtils.isEmpty(s.toString())) {
+                            if (!StringUtils.isEmpty(s.toString()) && !s.toString().equals(".")) {
                                 mEtSfbl.setText("");
                                 mEtJk.setText("");
                                 tvSfje.setText("");
@@ -246,7 +246,7 @@ public class CarLoansToCalculateActivity extends BaseActivity implements BaseVie
                                 if (!StringUtils.isEmpty(s.toString()) && !s.toString().equals(".")) {
                                     sfbl = Double.parseDouble(s.toString());
                                 }
-                                if (!StringUtils.isEmpty(mEtCjj.getText().toString().trim())) {
+                                if (!StringUtils.isEmpty(mEtCjj.getText().toString().trim()) && !mEtCjj.getText().toString().trim().equals(".")) {
                                     cjj = Double.parseDouble(mEtCjj.getText().toString().trim());
                                 }
                             }
@@ -282,7 +282,7 @@ public class CarLoansToCalculateActivity extends BaseActivity implements BaseVie
                                     jk = Math.ceil(Double.parseDouble(s.toString()) / 100) * 100;
                                 }
 
-                                if (!StringUtils.isEmpty(mEtCjj.getText().toString().trim())) {
+                                if (!StringUtils.isEmpty(mEtCjj.getText().toString().trim()) && !mEtCjj.getText().toString().trim().equals(".")) {
                                     cjj = Double.parseDouble(mEtCjj.getText().toString().trim());
                                 }
                             }
