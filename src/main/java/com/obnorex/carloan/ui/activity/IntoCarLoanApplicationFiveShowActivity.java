@@ -236,7 +236,7 @@ public class IntoCarLoanApplicationFiveShowActivity extends BaseIntoActivity imp
 
     @Override
     public void onRequestError() {
-
+        hideProgressDialog();
     }
 
     @Override

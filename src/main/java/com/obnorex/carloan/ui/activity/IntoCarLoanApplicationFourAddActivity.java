@@ -365,7 +365,7 @@ public class IntoCarLoanApplicationFourAddActivity extends BaseIntoActivity impl
 
     @Override
     public void onRequestError() {
-
+        hideProgressDialog();
     }
 
     @Override

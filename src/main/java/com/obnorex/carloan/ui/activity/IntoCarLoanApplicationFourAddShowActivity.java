@@ -301,7 +301,7 @@ public class IntoCarLoanApplicationFourAddShowActivity extends BaseIntoActivity 
 
     @Override
     public void onRequestError() {
-
+        hideProgressDialog();
     }
 
     @Override

@@ -407,7 +407,7 @@ public class IntoCarLoanApplicationSevenShowActivity extends BaseActivity implem
 
     @Override
     public void onRequestError() {
-
+        hideProgressDialog();
     }
 
     @Override

@@ -451,7 +451,7 @@ public class IntoCarLoanApplicationThreeActivity extends BaseIntoActivity implem
 
     @Override
     public void onRequestError() {
-
+        hideProgressDialog();
     }
 
     @Override

@@ -430,7 +430,7 @@ public class IntoCarLoanApplicationThreeShowActivity extends BaseIntoActivity im
 
     @Override
     public void onRequestError() {
-
+        hideProgressDialog();
     }
 
     @Override

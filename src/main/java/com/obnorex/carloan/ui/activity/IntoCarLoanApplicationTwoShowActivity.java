@@ -635,7 +635,7 @@ public class IntoCarLoanApplicationTwoShowActivity extends BaseIntoActivity impl
 
     @Override
     public void onRequestError() {
-
+        hideProgressDialog();
     }
 
     @Override

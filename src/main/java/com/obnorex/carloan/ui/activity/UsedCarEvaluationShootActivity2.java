@@ -1167,7 +1167,7 @@ public class UsedCarEvaluationShootActivity2 extends BaseActivity implements Bas
 
     @Override
     public void onRequestError() {
-
+        hideProgressDialog();
     }
 
     @Override
