@@ -586,6 +586,27 @@ public class ApplyDetailsAdditionalInformationActivity extends BaseActivity impl
     }
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (tempFile != null) {
+            outState.putString("tempFile", tempFile.getPath());
+        }
+        outState.putString("category", category);
+        outState.putString("subCategory", subCategory);
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        String path = savedInstanceState.getString("tempFile");
+        if (path != null) {
+            tempFile = new File(path);
+        }
+        category = savedInstanceState.getString("category", "");
+        subCategory = savedInstanceState.getString("subCategory", "");
+    }
+
+    @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (window != null) {
             window.dismiss();//直接拍照或者拍照，会把PopupWindow消除

@@ -537,8 +537,31 @@ public class IntoCarLoanApplicationEightShowActivity extends BaseActivity implem
     }
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (tempFile != null) {
+            outState.putString("tempFile", tempFile.getPath());
+        }
+        outState.putString("category", category);
+        outState.putString("subCategory", subCategory);
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        String path = savedInstanceState.getString("tempFile");
+        if (path != null) {
+            tempFile = new File(path);
+        }
+        category = savedInstanceState.getString("category", "");
+        subCategory = savedInstanceState.getString("subCategory", "");
+    }
+
+    @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        window.dismiss();
+        if (window != null) {
+            window.dismiss();
+        }
 
         if (resultCode != RESULT_CANCELED) {
             switch (requestCode) {

@@ -496,10 +496,31 @@ public class IntoShowActivity extends BaseIntoActivity implements BaseView {
         dateDialog.show();
     }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (tempFile != null) {
+            outState.putString("tempFile", tempFile.getPath());
+        }
+        outState.putString("subCategory", subCategory);
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        String path = savedInstanceState.getString("tempFile");
+        if (path != null) {
+            tempFile = new File(path);
+        }
+        subCategory = savedInstanceState.getString("subCategory", "");
+    }
+
     //处理拍照、相册和裁剪的返回结果
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent intent) {
-        window.dismiss();
+        if (window != null) {
+            window.dismiss();
+        }
         if (resultCode != RESULT_CANCELED) {
 
             switch (requestCode) {
