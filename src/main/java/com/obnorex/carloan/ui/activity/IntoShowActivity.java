@@ -303,7 +303,7 @@ public class IntoShowActivity extends BaseIntoActivity implements BaseView {
 
 
     //上传图片
-    private void updateImage(String appId, File file) {
+    private void updateImage(String appId, final File file) {
 
         Log.v("TAG", "loginid=" + SharedPreUtils.getString("loginin", this));
         Log.v("TAG", "orgId=" + SharedPreUtils.getString("orgId", this));
@@ -323,6 +323,7 @@ public class IntoShowActivity extends BaseIntoActivity implements BaseView {
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(String s, Call call, Response response) {
+                        file.delete();
                         if (s != null) {
                             Log.v("TAG", "上传图片：" + s);
                             IntoCarLoanApplicationEightUpLoadImgBean intoCarLoanApplicationEightUpLoadImgBean = GsonUtils.GsonToBean(s, IntoCarLoanApplicationEightUpLoadImgBean.class);
@@ -349,6 +350,7 @@ public class IntoShowActivity extends BaseIntoActivity implements BaseView {
                     @Override
                     public void onError(Call call, Response response, Exception e) {
                         super.onError(call, response, e);
+                        file.delete();
                     }
                 });
     }
@@ -579,7 +581,7 @@ public class IntoShowActivity extends BaseIntoActivity implements BaseView {
     public Void saveImage(String fileName, Bitmap bmp) {
         FileOutputStream fos = null;
         File file = null;
-        File f = new File(Environment.getExternalStorageDirectory().getPath());
+        File f = new File(getCacheDir().getPath());
         if (!f.exists()) {
             f.mkdir();
         }
