@@ -194,6 +194,16 @@ public class ApplyTest extends AppTestBase {
     }
 
     @Test
+    public void filterLoadFailsThenResetKeepsTheScreen() {
+        stub.stop();
+        ApplyScreeningActivity screening = Robolectric.buildActivity(ApplyScreeningActivity.class,
+                new Intent().putExtra("state", "").putExtra("startState", "")).setup().get();
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        click(screening, R.id.bt_chongzhi);
+        assertFalse(screening.isFinishing());
+    }
+
+    @Test
     public void filterRules() {
         ApplyActivity apply = openList("");
         waitForRows(list(apply), 10);

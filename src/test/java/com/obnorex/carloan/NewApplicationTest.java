@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -17,6 +18,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -39,6 +41,7 @@ import com.obnorex.carloan.widget.datapicket.LoopView;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -104,6 +107,20 @@ public class NewApplicationTest extends AppTestBase {
             photos += appId.equals(e.getAsJsonObject().get("appId").getAsString()) ? 1 : 0;
         }
         assertEquals(2, photos);
+    }
+
+    @Test
+    public void idCardPhotoArrivesAfterThePageWasRecreated() {
+        ActivityController<IntoActivity> page = Robolectric.buildActivity(IntoActivity.class, new Intent().putExtra("newJJ", "newJJ")).setup();
+        waitFor(() -> answers() == 1);
+        click(page.get(), R.id.ll_sfzbm);
+        latestPopup().getContentView().findViewById(R.id.tv_xuanze).performClick();
+        shadowOf(page.get()).getNextStartedActivity();
+        int album = shadowOf(page.get()).getNextStartedActivityForResult().requestCode;
+        IntoActivity into = page.recreate().get();
+        shadowOf(into).callOnActivityResult(album, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/external/images/1")));
+        shadowOf(into).receiveResult(forResult(into), Activity.RESULT_OK, new Intent().putExtra("data", Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888)));
+        waitFor(() -> into.findViewById(R.id.iv_sfzfm_img).getVisibility() == View.VISIBLE);
     }
 
     @Test
@@ -290,6 +307,12 @@ public class NewApplicationTest extends AppTestBase {
         enterAmount(one, R.id.et_cjj, "8000");
         assertEquals("借款金额最少10000！", ShadowToast.getTextOfLatestToast());
         assertEquals("", text(one, R.id.et_cjj));
+        // 删去整数部分只剩小数点
+        one.findViewById(R.id.et_cjj).requestFocus();
+        type(one, R.id.et_cjj, "5.");
+        ((EditText) one.findViewById(R.id.et_cjj)).getText().delete(0, 1);
+        assertEquals(".", text(one, R.id.et_cjj));
+        enterAmount(one, R.id.et_sfbl, "30");
         enterAmount(one, R.id.et_cjj, "200000");
         enterAmount(one, R.id.et_sfbl, "120");
         assertEquals("首付比例不能大于100%", ShadowToast.getTextOfLatestToast());

@@ -37,6 +37,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -158,6 +159,18 @@ public class ValuationTest extends AppTestBase {
             flags.add(((ValuationRejectionCarListScreeningBean.DataEntity) grid.getItemAtPosition(i)).isFlag());
         }
         return flags.toString();
+    }
+
+    @Test
+    public void pickersLoadFailsThenResetKeepsTheScreen() {
+        stub.stop();
+        UsedCarEvaluationScreeningActivity plans = Robolectric.buildActivity(UsedCarEvaluationScreeningActivity.class).setup().get();
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        click(plans, R.id.bt_chongzhi);
+        ValuationRejectionCarScreeningActivity states = Robolectric.buildActivity(ValuationRejectionCarScreeningActivity.class,
+                new Intent().putExtra("startState", "").putExtra("state", "")).setup().get();
+        click(states, R.id.bt_chongzhi);
+        assertFalse(plans.isFinishing() || states.isFinishing());
     }
 
     @Test
