@@ -1247,15 +1247,15 @@ public class UsedCarEvaluationShootActivity2 extends BaseActivity implements Bas
         if (window != null) {
             window.dismiss();
         }
-        if (resultCode != 0) {
+        if (resultCode != RESULT_CANCELED) {
             switch (requestCode) {
-                case 1://相册返回
+                case ALBUM_REQUEST_CODE://相册返回
                     if (resultCode == RESULT_OK) {
                         Uri uri = intent.getData();
                         cropPhoto(uri);//裁剪图片
                     }
                     break;
-                case 2://相机返回
+                case CAMERA_REQUEST_CODE://相机返回
                     if (PhotoUtils.hasSdcard()) {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {//SDK版本大于等于24
                             Uri contentUri = FileProvider.getUriForFile(this,
@@ -1268,7 +1268,7 @@ public class UsedCarEvaluationShootActivity2 extends BaseActivity implements Bas
                         ToastUtils.showShortCenterMsg(this, "未找到存储卡，无法存储照片！");
                     }
                     break;
-                case 3://裁剪返回
+                case CROP_REQUEST_CODE://裁剪返回
                     Bundle bundle = intent.getExtras();
                     if (bundle != null) {
                         Bitmap image = bundle.getParcelable("data");
@@ -1294,7 +1294,7 @@ public class UsedCarEvaluationShootActivity2 extends BaseActivity implements Bas
         intent.putExtra("outputX", 300);// 输出图片大小
         intent.putExtra("outputY", 300);
         intent.putExtra("return-data", true);
-        startActivityForResult(intent, 3);
+        startActivityForResult(intent, CROP_REQUEST_CODE);
     }
 
     /**
