@@ -202,7 +202,6 @@ public class ApplyActivity extends BaseActivity implements BaseView, TextWatcher
         if (t instanceof ApplyBean) {
             ApplyBean applyBean = (ApplyBean) t;
             if (applyBean.isSuccess()) {
-                listBean = new ArrayList<DataEntity>();
                 listBean = applyBean.getData();
                 if (isRefresh || isSearchSuccess || page == 1) {
                     list.clear();

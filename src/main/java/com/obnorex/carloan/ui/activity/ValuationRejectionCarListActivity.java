@@ -222,7 +222,6 @@ public class ValuationRejectionCarListActivity extends BaseActivity implements B
             ValuationRejectionCarListBean valuationRejectionCarListBean = (ValuationRejectionCarListBean) t;
             if (valuationRejectionCarListBean.isSuccess()) {
                 if (valuationRejectionCarListBean.getData() != null) {
-                    listBean = new ArrayList<>();
                     listBean = valuationRejectionCarListBean.getData();
 
                     //请求第一页(进入、刷新、搜索、筛选)时清空
