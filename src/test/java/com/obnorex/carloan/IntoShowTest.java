@@ -88,7 +88,7 @@ public class IntoShowTest extends AppTestBase {
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", png);
         stub.files.put(file, png.toByteArray());
-        for (String upload : new String[]{"category:'B', subCategory:'1'", "category:'B', subCategory:'2'", "category:'A'"}) {
+        for (String upload : new String[]{"category:'B', subCategory:'1'", "category:'B', subCategory:'2'", "category:'A'", "category:'F'"}) {
             JsonElement u = JsonParser.parseString("{appId:'" + appId + "', " + upload + ", url:'http://203.0.113.10/app/img/file/" + file + "'}");
             stub.db.getAsJsonArray("uploads").add(u);
         }
@@ -162,7 +162,8 @@ public class IntoShowTest extends AppTestBase {
 
         IntoCarLoanApplicationEightShowActivity documents = nextPage(coJob, R.id.bt_xyb, IntoCarLoanApplicationEightShowActivity.class);
         ImageView form = (ImageView) documents.findViewById(R.id.iv_sqb);
-        waitFor(() -> form.getDrawable() instanceof GlideBitmapDrawable);
+        ImageView face = (ImageView) documents.findViewById(R.id.iv_rlsbjt);
+        waitFor(() -> form.getDrawable() instanceof GlideBitmapDrawable && face.getDrawable() instanceof GlideBitmapDrawable);
         assertFalse(((ImageView) documents.findViewById(R.id.iv_yhk)).getDrawable() instanceof GlideBitmapDrawable);
         click(documents, R.id.bt_tijiao);
         assertTrue(documents.isFinishing());

@@ -202,6 +202,10 @@ public class IntoCarLoanApplicationEightActivity extends BaseIntoActivity implem
                 category = "E"; subCategory = "";
                 showPopwindow();
                 break;
+            case R.id.ll_rlsbjt:
+                category = "F"; subCategory = "";
+                showPopwindow();
+                break;
             case R.id.ll_grxxsqssqs:
                 category = "G"; subCategory = "";
                 showPopwindow();
@@ -339,6 +343,8 @@ public class IntoCarLoanApplicationEightActivity extends BaseIntoActivity implem
                             Glide.with(IntoCarLoanApplicationEightActivity.this).load(imgUrl).into(mIvJsz);
                         }else if(category.equals("E")){
                             Glide.with(IntoCarLoanApplicationEightActivity.this).load(imgUrl).into(mIvGrxxsqs);
+                        }else if(category.equals("F")){
+                            Glide.with(IntoCarLoanApplicationEightActivity.this).load(imgUrl).into(mIvRlsbjt);
                         }else if(category.equals("G")){
                             Glide.with(IntoCarLoanApplicationEightActivity.this).load(imgUrl).into(mIvGrxxsqssqs);
                         }else if(category.equals("H")){
@@ -435,6 +441,11 @@ public class IntoCarLoanApplicationEightActivity extends BaseIntoActivity implem
                 if (intoCarLoanApplicationEightShowBean.getData().getImg4() != null){
                     if (intoCarLoanApplicationEightShowBean.getData().getImg4().getCategory().equals("E")){
                         Glide.with(this).load(intoCarLoanApplicationEightShowBean.getData().getImg4().getImgPath()).into(mIvGrxxsqs);
+                    }
+                }
+                if (intoCarLoanApplicationEightShowBean.getData().getImg5() != null){
+                    if (intoCarLoanApplicationEightShowBean.getData().getImg5().getCategory().equals("F")){
+                        Glide.with(this).load(intoCarLoanApplicationEightShowBean.getData().getImg5().getImgPath()).into(mIvRlsbjt);
                     }
                 }
                 if (intoCarLoanApplicationEightShowBean.getData().getImg6() != null){

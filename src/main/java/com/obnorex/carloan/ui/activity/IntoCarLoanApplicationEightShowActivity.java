@@ -383,6 +383,12 @@ public class IntoCarLoanApplicationEightShowActivity extends BaseActivity implem
                                     .load(intoCarLoanApplicationEightShowBean.getData().getImg4().getImgPath()).into(mIvGrxxsqs);
                         }
                     }
+                    if (intoCarLoanApplicationEightShowBean.getData().getImg5() != null) {
+                        if (intoCarLoanApplicationEightShowBean.getData().getImg5().getCategory().equals("F")) {
+                            Glide.with(this)
+                                    .load(intoCarLoanApplicationEightShowBean.getData().getImg5().getImgPath()).into(mIvRlsbjt);
+                        }
+                    }
                     if (intoCarLoanApplicationEightShowBean.getData().getImg6() != null) {
                         if (intoCarLoanApplicationEightShowBean.getData().getImg6().getCategory().equals("G")) {
                             Glide.with(this)
