@@ -43,6 +43,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStreamReader;
@@ -352,6 +353,7 @@ public class NewApplicationPartTwoTest extends AppTestBase {
         assertEquals(IntoCarLoanApplicationEightActivity.class.getName(), started(five));
         assertEquals("01", page(appId, "6").get("accType").getAsString());
         assertEquals("6222020000000000001", page(appId, "6").get("account").getAsString());
+        assertTrue(ShadowLog.getLogs().stream().noneMatch(log -> log.msg.contains("6222020000000000001")));
 
         coApplicant(appId);
         click(five, R.id.bt_xyb);
@@ -391,6 +393,7 @@ public class NewApplicationPartTwoTest extends AppTestBase {
         type(seven, R.id.et_laiyuan, "房租");
         click(seven, R.id.bt_xyb);
         assertEquals(IntoCarLoanApplicationEightActivity.class.getName(), started(seven));
+        assertTrue(ShadowLog.getLogs().stream().noneMatch(log -> log.msg.startsWith("six保存") && log.msg.contains(ID_NO)));
         assertEquals("韩梅梅", page(appId, "7").get("commonName").getAsString());
         assertEquals("经十路100号", page(appId, "8").get("commonComAddress").getAsString());
 
@@ -416,24 +419,28 @@ public class NewApplicationPartTwoTest extends AppTestBase {
         click(five, R.id.bt_xyb);
         IntoCarLoanApplicationEightActivity eight = after(five, IntoCarLoanApplicationEightActivity.class);
 
-        ImageView slot = (ImageView) eight.findViewById(R.id.iv_yhk);
-        assertFalse(shows(slot));
-        click(eight, R.id.ll_yhk);
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_xuanze).performClick();
-        ShadowActivity shadow = shadowOf(eight);
-        Intent pick = shadow.getNextStartedActivityForResult().intent;
-        assertEquals(Intent.ACTION_PICK, pick.getAction());
-        shadow.receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/external/images/1")));
-        Intent crop = shadow.getNextStartedActivityForResult().intent;
-        shadow.receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra("data", Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888)));
-        waitFor(() -> shows(slot));
-        JsonObject upload = stub.db.getAsJsonArray("uploads").get(stub.db.getAsJsonArray("uploads").size() - 1).getAsJsonObject();
-        assertEquals(appId, upload.get("appId").getAsString());
-        assertEquals("C", upload.get("category").getAsString());
+        // 银行卡和人脸识别截图两格
+        int[][] slots = {{R.id.ll_yhk, R.id.iv_yhk}, {R.id.ll_rlsbjt, R.id.iv_rlsbjt}};
+        for (int i = 0; i < slots.length; i++) {
+            ImageView slot = (ImageView) eight.findViewById(slots[i][1]);
+            assertFalse(shows(slot));
+            click(eight, slots[i][0]);
+            shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_xuanze).performClick();
+            ShadowActivity shadow = shadowOf(eight);
+            Intent pick = shadow.getNextStartedActivityForResult().intent;
+            assertEquals(Intent.ACTION_PICK, pick.getAction());
+            shadow.receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/external/images/1")));
+            Intent crop = shadow.getNextStartedActivityForResult().intent;
+            shadow.receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra("data", Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888)));
+            waitFor(() -> shows(slot));
+            JsonObject upload = stub.db.getAsJsonArray("uploads").get(stub.db.getAsJsonArray("uploads").size() - 1).getAsJsonObject();
+            assertEquals(appId, upload.get("appId").getAsString());
+            assertEquals("CF".substring(i, i + 1), upload.get("category").getAsString());
+        }
 
         // 再进来时已上传的照片显示在对应位置
         IntoCarLoanApplicationEightActivity again = open(IntoCarLoanApplicationEightActivity.class, appId);
-        waitFor(() -> shows((ImageView) again.findViewById(R.id.iv_yhk)));
+        waitFor(() -> shows((ImageView) again.findViewById(R.id.iv_yhk)) && shows((ImageView) again.findViewById(R.id.iv_rlsbjt)));
         assertFalse(shows((ImageView) again.findViewById(R.id.iv_sqb)));
         again.finish();
 

@@ -163,7 +163,7 @@ public class IntoCarLoanApplicationFiveActivity extends BaseIntoActivity impleme
         Map<String, String> map = new HashMap<String, String>();
         String json = ChangeToJsonUtils.formatToJson(dataMap);
         map.put("jsonData", json);
-        LogUtils.v("TAG", "five保存：" + ChangeToJsonUtils.formatToJson(dataMap));
+        LogUtils.v("TAG", "five保存：" + appIdNew);
         mBasePresenter.getData("http://203.0.113.10/app/carapp/pageSave.do", map, IntoCarLoanApplicationFiveNewSubmitBean.class, this);
     }
 

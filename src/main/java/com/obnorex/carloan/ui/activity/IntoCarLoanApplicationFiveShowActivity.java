@@ -153,7 +153,7 @@ public class IntoCarLoanApplicationFiveShowActivity extends BaseIntoActivity imp
         mapData.put("remark", mEtSynopsis.getText().toString().trim());
         Map<String, String> map = new HashMap<>();
         map.put("jsonData", ChangeToJsonUtils.formatToJson(mapData));
-        LogUtils.v("TAG", "five保存：" + ChangeToJsonUtils.formatToJson(mapData));
+        LogUtils.v("TAG", "five保存：" + appIdNew);
         mBasePresenter.getData("http://203.0.113.10/app/carapp/pageSave.do"
                 , map, IntoCarLoanApplicationFiveNewSubmitBean.class, this);
     }

@@ -312,7 +312,7 @@ public class IntoCarLoanApplicationSixActivity extends BaseIntoActivity implemen
         mapData.put("commonMobile2",mEtSjhm2.getText().toString().trim());
         Map<String,String> map = new HashMap<>();
         map.put("jsonData", ChangeToJsonUtils.formatToJson(mapData));
-        LogUtils.v("TAG","six保存："+ChangeToJsonUtils.formatToJson(mapData));
+        LogUtils.v("TAG","six保存："+appIdNew);
         mBasePresenter.getData("http://203.0.113.10/app/carapp/pageSave.do",map,IntoCarLoanApplicationSixNewSubmitBean.class,this);
     }
 
