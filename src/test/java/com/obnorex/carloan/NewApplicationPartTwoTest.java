@@ -219,7 +219,7 @@ public class NewApplicationPartTwoTest extends AppTestBase {
         assertEquals(IntoCarLoanApplicationFourActivity.class.getName(), started(three));
         JsonObject saved = page(appId, "4");
         assertEquals("01", saved.get("comType").getAsString());
-        assertEquals("济南市", saved.get("comCity").getAsString());
+        assertEquals("370100", saved.get("comCity").getAsString());
         assertEquals("经十路100号", saved.get("comAddress").getAsString());
 
         IntoActivity.flag = null;
@@ -287,8 +287,8 @@ public class NewApplicationPartTwoTest extends AppTestBase {
         back(four, 1);
         JsonObject changed = app(appId).getAsJsonArray("contacts").get(0).getAsJsonObject();
         assertEquals("13900002222", changed.get("contactMobile").getAsString());
-        assertEquals("广州市", changed.get("contactCity").getAsString());
-        assertEquals("越秀区", changed.get("contactCounty").getAsString());
+        assertEquals("440100", changed.get("contactCity").getAsString());
+        assertEquals("440104", changed.get("contactCounty").getAsString());
 
         IntoCarLoanApplicationFourAddActivity delete = openContact(four);
         click(delete, R.id.bt_delete);
@@ -396,6 +396,7 @@ public class NewApplicationPartTwoTest extends AppTestBase {
         assertTrue(ShadowLog.getLogs().stream().noneMatch(log -> log.msg.startsWith("six保存") && log.msg.contains(ID_NO)));
         assertEquals("韩梅梅", page(appId, "7").get("commonName").getAsString());
         assertEquals("经十路100号", page(appId, "8").get("commonComAddress").getAsString());
+        assertEquals("370100", page(appId, "8").get("commonComCity").getAsString());
 
         IntoActivity.flag = null;
         IntoCarLoanApplicationSixActivity sixAgain = open(IntoCarLoanApplicationSixActivity.class, appId);
@@ -404,6 +405,10 @@ public class NewApplicationPartTwoTest extends AppTestBase {
         assertEquals(deadline, text(sixAgain, R.id.tv_zjjzrq));
         assertEquals("山东省 济南市 历下区", text(sixAgain, R.id.tv_sfzszd));
         assertEquals("13700001111", text(sixAgain, R.id.et_sjhm1));
+        // 不重选地址再保存：省仍按编码提交
+        click(sixAgain, R.id.bt_xyb);
+        after(sixAgain, IntoCarLoanApplicationSevenActivity.class);
+        assertEquals("370000", page(appId, "7").get("commonIdProvince").getAsString());
         IntoCarLoanApplicationSevenActivity sevenAgain = open(IntoCarLoanApplicationSevenActivity.class, appId);
         waitFor(() -> text(sevenAgain, R.id.et_dwmc).length() > 0);
         assertEquals("机关事业单位", text(sevenAgain, R.id.tv_dwlx));

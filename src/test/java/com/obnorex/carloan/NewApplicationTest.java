@@ -99,7 +99,7 @@ public class NewApplicationTest extends AppTestBase {
         assertEquals(appId, IntoActivity.appIdNew);
         JsonObject page = app(appId).getAsJsonObject("pages").getAsJsonObject("1");
         assertEquals(ID_NO, page.get("idNo").getAsString());
-        assertEquals("历下区", page.get("county").getAsString());
+        assertEquals("370102", page.get("county").getAsString());
         assertEquals(LocalDate.now().plusYears(5).toString(), page.get("closingDate").getAsString());
         // 新建前上传的两张身份证照片归到了新申请下
         int photos = 0;
@@ -246,7 +246,7 @@ public class NewApplicationTest extends AppTestBase {
         JsonObject page = app(APP).getAsJsonObject("pages").getAsJsonObject("3");
         assertEquals("02", page.get("marriage").getAsString());
         assertEquals("03", page.get("addNature").getAsString());
-        assertEquals("深圳市", page.get("addCity").getAsString());
+        assertEquals("440300", page.get("addCity").getAsString());
         assertEquals("0", page.get("carExts_value").getAsString());
         assertEquals("1", page.get("withoutChildren").getAsString());
         assertEquals(LocalDate.now().minusYears(3).toString(), page.get("addDate").getAsString());

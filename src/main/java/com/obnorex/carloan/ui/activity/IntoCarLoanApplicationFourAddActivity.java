@@ -445,14 +445,14 @@ public class IntoCarLoanApplicationFourAddActivity extends BaseIntoActivity impl
                         + " "
                         + options3Items.get(options1).get(option2).get(options3);
                 if (selectSsq.equals("Jt")){
-                    SelectprovinceId=options1Items.get(options1).getPickerViewText();
-                    SelectcityId=options2Items.get(options1).get(option2);
-                    SelectcountId=options3Items.get(options1).get(option2).get(options3);
+                    SelectprovinceId=options1Items.get(options1).getId();
+                    SelectcityId=options1Items.get(options1).getCityList().get(option2).getId();
+                    SelectcountId=options1Items.get(options1).getCityList().get(option2).getAreaId().get(options3);
                     mTvJtdz.setText(tx);
                 }else{
-                    SelectprovinceDwId=options1Items.get(options1).getPickerViewText();
-                    SelectcityDwId=options2Items.get(options1).get(option2);
-                    SelectcountDwId=options3Items.get(options1).get(option2).get(options3);
+                    SelectprovinceDwId=options1Items.get(options1).getId();
+                    SelectcityDwId=options1Items.get(options1).getCityList().get(option2).getId();
+                    SelectcountDwId=options1Items.get(options1).getCityList().get(option2).getAreaId().get(options3);
                     mTvDwdz.setText(tx);
                 }
             }

@@ -491,9 +491,9 @@ public class IntoCarLoanApplicationSevenActivity extends BaseIntoActivity implem
                         + " " + options2Items.get(options1).get(options2)
                         + " " + options3Items.get(options1).get(options2).get(options3);
 
-                SelectprovinceId = options1Items.get(options1).getPickerViewText();
-                SelectcityId = options2Items.get(options1).get(options2);
-                SelectcountId = options3Items.get(options1).get(options2).get(options3);
+                SelectprovinceId = options1Items.get(options1).getId();
+                SelectcityId = options1Items.get(options1).getCityList().get(options2).getId();
+                SelectcountId = options1Items.get(options1).getCityList().get(options2).getAreaId().get(options3);
 
                 mTvDwdz.setText(tx);
             }

@@ -337,10 +337,10 @@ public class IntoCarLoanApplicationSixActivity extends BaseIntoActivity implemen
             IntoCarLoanApplicationSixShowBean intoCarLoanApplicationSixShowBean =(IntoCarLoanApplicationSixShowBean)t;
             if(intoCarLoanApplicationSixShowBean.isSuccess()){
                 if(StringUtils.isEmpty(IntoActivity.flag)||(!IntoActivity.flag.equals("newJJ"))||tJFlag.equals("SFZ")){//判断是否是新建进件（身份证号保存后要回显年龄、性别、出生日期）
-                    SelectprovinceId = intoCarLoanApplicationSixShowBean.getData().getCommonIdProvinceName();
+                    SelectprovinceId = intoCarLoanApplicationSixShowBean.getData().getCommonIdProvince();
                     SelectcityId = intoCarLoanApplicationSixShowBean.getData().getCommonIdCity();
                     SelectcountId = intoCarLoanApplicationSixShowBean.getData().getCommonIdCounty();
-                    SelectprovinceXjId = intoCarLoanApplicationSixShowBean.getData().getCommonAddProvinceName();
+                    SelectprovinceXjId = intoCarLoanApplicationSixShowBean.getData().getCommonAddProvince();
                     SelectcityXjId = intoCarLoanApplicationSixShowBean.getData().getCommonAddCity();
                     SelectcountXjId = intoCarLoanApplicationSixShowBean.getData().getCommonAddCounty();
 
@@ -477,14 +477,14 @@ public class IntoCarLoanApplicationSixActivity extends BaseIntoActivity implemen
                 //返回的分别是三个级别的选中位置
                 String text = options1Items.get(options1).getPickerViewText()+ " " + options2Items.get(options1).get(options2) + " " + options3Items.get(options1).get(options2).get(options3);
                 if(selectSsqFlag.equals("Sf")){//身份证所在地的省市县
-                    SelectprovinceId = options1Items.get(options1).getPickerViewText();
-                    SelectcityId = options2Items.get(options1).get(options2);
-                    SelectcountId = options3Items.get(options1).get(options2).get(options3);
+                    SelectprovinceId = options1Items.get(options1).getId();
+                    SelectcityId = options1Items.get(options1).getCityList().get(options2).getId();
+                    SelectcountId = options1Items.get(options1).getCityList().get(options2).getAreaId().get(options3);
                     mTvSfzszd.setText(text);
                 }else {//现居住地的省市县
-                    SelectprovinceXjId = options1Items.get(options1).getPickerViewText();
-                    SelectcityXjId = options2Items.get(options1).get(options2);
-                    SelectcountXjId = options3Items.get(options1).get(options2).get(options3);
+                    SelectprovinceXjId = options1Items.get(options1).getId();
+                    SelectcityXjId = options1Items.get(options1).getCityList().get(options2).getId();
+                    SelectcountXjId = options1Items.get(options1).getCityList().get(options2).getAreaId().get(options3);
                     mTvXjzdz.setText(text);
                 }
             }

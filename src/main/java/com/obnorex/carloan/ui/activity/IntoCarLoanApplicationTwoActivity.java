@@ -909,9 +909,9 @@ public class IntoCarLoanApplicationTwoActivity extends BaseIntoActivity implemen
                         + " " + options2Items.get(options1).get(options2)
                         + " " + options3Items.get(options1).get(options2).get(options3);
                 //保存当前点击保存
-                SelectprovinceId = options1Items.get(options1).getPickerViewText();
-                SelectcityId = options2Items.get(options1).get(options2);
-                SelectcountId = options3Items.get(options1).get(options2).get(options3);
+                SelectprovinceId = options1Items.get(options1).getId();
+                SelectcityId = options1Items.get(options1).getCityList().get(options2).getId();
+                SelectcountId = options1Items.get(options1).getCityList().get(options2).getAreaId().get(options3);
                 mTvXjzdz.setText(tx);
             }
         })
