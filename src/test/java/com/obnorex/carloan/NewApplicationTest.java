@@ -217,6 +217,7 @@ public class NewApplicationTest extends AppTestBase {
         click(two, R.id.bt_xyb);
         assertEquals("请选择婚姻状况", ShadowToast.getTextOfLatestToast());
         choose(two, R.id.rl_hyzk, 1);
+        cancel(two, R.id.rl_hyzk);
         choose(two, R.id.rl_jzxz, 2);
         assertEquals("租房", text(two, R.id.tv_jzxz));
         click(two, R.id.bt_xyb);
@@ -296,6 +297,8 @@ public class NewApplicationTest extends AppTestBase {
         assertEquals("请选择产品名称", ShadowToast.getTextOfLatestToast());
         choose(one, R.id.rl_cplx, 2);
         assertEquals(View.VISIBLE, one.findViewById(R.id.ll_ppcx).getVisibility());
+        // 再打开产品类型后取消：仍按所显示的类型
+        cancel(one, R.id.rl_cplx);
         click(one, R.id.rl_cdmc);
         assertEquals("请输入车辆品牌", ShadowToast.getTextOfLatestToast());
         type(one, R.id.et_clpp, "解放");
@@ -414,6 +417,14 @@ public class NewApplicationTest extends AppTestBase {
         }
         content.findViewById(R.id.tv_wc).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Opens a pop_select list through its row and presses 取消. */
+    private void cancel(Activity a, int rowId) {
+        PopupWindow before = latestPopup();
+        click(a, rowId);
+        waitFor(() -> latestPopup() != before && latestPopup().isShowing());
+        latestPopup().getContentView().findViewById(R.id.tv_qx).performClick();
     }
 
     /** Brand and model through the two brand screens, answered back to the loan page. */

@@ -235,16 +235,22 @@ public class IntoCarLoanApplicationOneActivity extends BaseIntoActivity implemen
     private String selectFlag = "CPLX";
     private String selectCplx = "";
     private String selectCplxN = "";
+    private String selectCplxNTemp = "";
     private String selectCpmc = "";
     private String selectCpmcN = "";
+    private String selectCpmcNTemp = "";
     private String selectQx = "";
     private String selectQxN = "";
+    private String selectQxNTemp = "";
     private String selectClys = "";
     private String selectClysN = "";
+    private String selectClysNTemp = "";
     private String selectGcyt = "";
     private String selectGcytN = "";
+    private String selectGcytNTemp = "";
     private String selectGtjkr = "";
     private String selectGtjkrN = "";
+    private String selectGtjkrNTemp = "";
     private String selectPpcx = "";
     private String selectPpcxN = "";
 
@@ -265,22 +271,22 @@ public class IntoCarLoanApplicationOneActivity extends BaseIntoActivity implemen
 
             if (selectFlag.equals("CPLX")) {
                 selectCplx = pickerSelectBean.getShowConetnt();
-                selectCplxN = pickerSelectBean.getShowId();
+                selectCplxNTemp = pickerSelectBean.getShowId();
             } else if (selectFlag.equals("CPMC")) {
                 selectCpmc = pickerSelectBean.getShowConetnt();
-                selectCpmcN = pickerSelectBean.getShowId();
+                selectCpmcNTemp = pickerSelectBean.getShowId();
             } else if (selectFlag.equals("QX")) {
                 selectQx = pickerSelectBean.getShowConetnt();
-                selectQxN = pickerSelectBean.getShowId();
+                selectQxNTemp = pickerSelectBean.getShowId();
             } else if (selectFlag.equals("CLYS")) {
                 selectClys = pickerSelectBean.getShowConetnt();
-                selectClysN = pickerSelectBean.getShowId();
+                selectClysNTemp = pickerSelectBean.getShowId();
             } else if (selectFlag.equals("GCYT")) {
                 selectGcyt = pickerSelectBean.getShowConetnt();
-                selectGcytN = pickerSelectBean.getShowId();
+                selectGcytNTemp = pickerSelectBean.getShowId();
             } else if (selectFlag.equals("GTJKR")) {
                 selectGtjkr = pickerSelectBean.getShowConetnt();
-                selectGtjkrN = pickerSelectBean.getShowId();
+                selectGtjkrNTemp = pickerSelectBean.getShowId();
             }
         }
     };
@@ -559,7 +565,7 @@ public class IntoCarLoanApplicationOneActivity extends BaseIntoActivity implemen
                 tvSfje.setText("");
                 mEtKjsyhk.setText("");
 
-                selectCplxN = "";
+                selectCplxNTemp = "";
                 selectPpcx = "";
                 selectPpcxN = "";
                 selectCpmcN = "";
@@ -608,7 +614,7 @@ public class IntoCarLoanApplicationOneActivity extends BaseIntoActivity implemen
                         tvSfje.setText("");
                         mEtKjsyhk.setText("");
 
-                        selectCpmcN = "";
+                        selectCpmcNTemp = "";
                         selectQxN = "";
 
                         getCarLoansToCalculateCPMCData();
@@ -752,6 +758,7 @@ public class IntoCarLoanApplicationOneActivity extends BaseIntoActivity implemen
             case R.id.tv_wc:
                 LogUtils.v("TAG", "selectFlag:" + selectFlag);
                 if (selectFlag.equals("CPLX")) {
+                    selectCplxN = selectCplxNTemp;
                     mTvCplx.setText(selectCplx);
                     if (selectCplxN.equals("02")) {
                         mLlVin.setVisibility(View.VISIBLE);
@@ -772,12 +779,15 @@ public class IntoCarLoanApplicationOneActivity extends BaseIntoActivity implemen
                     }
 
                 } else if (selectFlag.equals("CPMC")) {
+                    selectCpmcN = selectCpmcNTemp;
                     mTvCdmc.setText(selectCpmc);
                 } else if (selectFlag.equals("QX")) {
+                    selectQxN = selectQxNTemp;
                     mTvQixian.setText(selectQx);
 
                     getCarLoansToCalculateQTData();
                 } else if (selectFlag.equals("GCYT")) {
+                    selectGcytN = selectGcytNTemp;
                     mEtGcyt.setText(selectGcyt);
                     if(selectGcyt.equals("其他")){
                         mTvGcyt.setVisibility(View.VISIBLE);
@@ -785,8 +795,10 @@ public class IntoCarLoanApplicationOneActivity extends BaseIntoActivity implemen
                         mTvGcyt.setVisibility(View.GONE);
                     }
                 } else if (selectFlag.equals("CLYS")) { //车辆颜色
+                    selectClysN = selectClysNTemp;
                     tvClys.setText(selectClys);
                 } else if (selectFlag.equals("GTJKR")) {
+                    selectGtjkrN = selectGtjkrNTemp;
                     mTvGtjkr.setText(selectGtjkr);
                 }
                 window.dismiss();
@@ -998,7 +1010,7 @@ public class IntoCarLoanApplicationOneActivity extends BaseIntoActivity implemen
                 }
 
                 selectCplx = listCplx.get(0).getShowConetnt();
-                selectCplxN = listCplx.get(0).getShowId();
+                selectCplxNTemp = listCplx.get(0).getShowId();
 
                 showPopwindow(listCplx);
 
@@ -1021,7 +1033,7 @@ public class IntoCarLoanApplicationOneActivity extends BaseIntoActivity implemen
                     }
 
                     selectCpmc = listCpmc.get(0).getShowConetnt();
-                    selectCpmcN = listCpmc.get(0).getShowId();
+                    selectCpmcNTemp = listCpmc.get(0).getShowId();
 
                     showPopwindow(listCpmc);
                 }else{
@@ -1045,7 +1057,7 @@ public class IntoCarLoanApplicationOneActivity extends BaseIntoActivity implemen
 
                 if (!listQx.isEmpty()) {
                     selectQx = listQx.get(0).getShowConetnt();
-                    selectQxN = listQx.get(0).getShowId();
+                    selectQxNTemp = listQx.get(0).getShowId();
 
                     showPopwindow(listQx);
                 }
@@ -1065,7 +1077,7 @@ public class IntoCarLoanApplicationOneActivity extends BaseIntoActivity implemen
                 }
 
                 selectClys = listClys.get(0).getShowConetnt();
-                selectClysN = listClys.get(0).getShowId();
+                selectClysNTemp = listClys.get(0).getShowId();
 
                 showPopwindow(listClys);
 
@@ -1104,7 +1116,7 @@ public class IntoCarLoanApplicationOneActivity extends BaseIntoActivity implemen
                 }
 
                 selectGtjkr = listGtjkr.get(0).getShowConetnt();
-                selectGtjkrN = listGtjkr.get(0).getShowId();
+                selectGtjkrNTemp = listGtjkr.get(0).getShowId();
 
                 showPopwindow(listGtjkr);
 
@@ -1124,7 +1136,7 @@ public class IntoCarLoanApplicationOneActivity extends BaseIntoActivity implemen
                 }
 
                 selectGcyt = listGcyt.get(0).getShowConetnt();
-                selectGcytN = listGcyt.get(0).getShowId();
+                selectGcytNTemp = listGcyt.get(0).getShowId();
 
                 showPopwindow(listGcyt);
 

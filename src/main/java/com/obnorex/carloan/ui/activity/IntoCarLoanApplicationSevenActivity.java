@@ -157,6 +157,7 @@ public class IntoCarLoanApplicationSevenActivity extends BaseIntoActivity implem
             case R.id.tv_wc:
                 LogUtils.v("TAG", "selectFlag:" + selectFlag);
                 if (selectFlag.equals("DWLX")) {
+                    selectDwlxN = selectDwlxNTemp;
                     mTvDwlx.setText(selectDwlx);
                 }
                 window.dismiss();
@@ -351,7 +352,7 @@ public class IntoCarLoanApplicationSevenActivity extends BaseIntoActivity implem
                     listDwlx.add(new PickerSelectBean(intoCarLoanApplicationThreeDwlxBean.getData().get(i).getName(), intoCarLoanApplicationThreeDwlxBean.getData().get(i).getCodeN()));
                 }
                 selectDwlx = listDwlx.get(0).getShowConetnt();
-                selectDwlxN = listDwlx.get(0).getShowId();
+                selectDwlxNTemp = listDwlx.get(0).getShowId();
                 showPopwindow(listDwlx);
             } else {
                 ToastUtils.showLongCenter(this, intoCarLoanApplicationThreeDwlxBean.getMessage());
@@ -402,7 +403,7 @@ public class IntoCarLoanApplicationSevenActivity extends BaseIntoActivity implem
         @Override
         public void onSelect(PickerSelectBean pickerSelectBean) {
             selectDwlx = pickerSelectBean.getShowConetnt();
-            selectDwlxN = pickerSelectBean.getShowId();
+            selectDwlxNTemp = pickerSelectBean.getShowId();
         }
     };
     private TextView tv_qx;
@@ -410,6 +411,7 @@ public class IntoCarLoanApplicationSevenActivity extends BaseIntoActivity implem
     private String selectFlag = "DWLX";
     private String selectDwlx = "";
     private String selectDwlxN = "";
+    private String selectDwlxNTemp = "";
 
     private void showPopwindow(final List<PickerSelectBean> list) {
         // 利用layoutInflater获得View

@@ -163,6 +163,7 @@ public class IntoCarLoanApplicationThreeActivity extends BaseIntoActivity implem
     private TextView tv_qx, tv_wc;
     private String selectDwlx = "";/*选择的单位类型名称*/
     private String selectDwlxN = "";/*选择的单位类型编号*/
+    private String selectDwlxNTemp = "";
     private String SelectprovinceId, SelectcityId, SelectcountId;/*选择的省市县*/
     private String SelectprovinceName, SelectcityName, SelectcountyName;/*选择的省市县字符串*/
     //省市县三级联动的数据
@@ -176,7 +177,7 @@ public class IntoCarLoanApplicationThreeActivity extends BaseIntoActivity implem
         @Override
         public void onSelect(PickerSelectBean pickers) {
             selectDwlx = pickers.getShowConetnt();
-            selectDwlxN = pickers.getShowId();
+            selectDwlxNTemp = pickers.getShowId();
         }
     };
     /*接收广播*/
@@ -292,6 +293,7 @@ public class IntoCarLoanApplicationThreeActivity extends BaseIntoActivity implem
             case R.id.tv_wc:
                 LogUtils.v("TAG", "selectFlag:" + selectFlag);
                 if (selectFlag.equals("DWLX")) {
+                    selectDwlxN = selectDwlxNTemp;
                     mTvDwlx.setText(selectDwlx);
                 }
                 window.dismiss();
@@ -422,7 +424,7 @@ public class IntoCarLoanApplicationThreeActivity extends BaseIntoActivity implem
                     listDwlx.add(new PickerSelectBean(intoCarLoanApplicationThreeDwlxBean.getData().get(i).getName(), intoCarLoanApplicationThreeDwlxBean.getData().get(i).getCodeN()));
                 }
                 selectDwlx = listDwlx.get(0).getShowConetnt();/*选择的单位类型内容*/
-                selectDwlxN = listDwlx.get(0).getShowId();/*选择的单位类型编号*/
+                selectDwlxNTemp = listDwlx.get(0).getShowId();/*选择的单位类型编号*/
                 showPopwindow(listDwlx);
             } else {
                 ToastUtils.showLongCenter(this, intoCarLoanApplicationThreeDwlxBean.getMessage());

@@ -279,12 +279,15 @@ public class IntoCarLoanApplicationTwoActivity extends BaseIntoActivity implemen
     private String selectFlag = "HYZK";//选择标志
     private String selectHyzk = "";//选择的婚姻状况
     private String selectHyzkN = "";
+    private String selectHyzkNTemp = "";
 
     private String selectJzxz = "";//选择的居住性质
     private String selectJzxzN = "";
+    private String selectJzxzNTemp = "";
 
     private String selectXl = "";//选择的学历
     private String selectXlN = "";
+    private String selectXlNTemp = "";
 
     private String date;
     private String currentDate;
@@ -482,10 +485,13 @@ public class IntoCarLoanApplicationTwoActivity extends BaseIntoActivity implemen
                 LogUtils.v("TAG", "selectFlag:" + selectFlag);
                 //选择的是婚姻状况
                 if (selectFlag.equals("HYZK")) {
+                    selectHyzkN = selectHyzkNTemp;
                     mTvHyzk.setText(selectHyzk);
                 } else if (selectFlag.equals("JZXZ")) {
+                    selectJzxzN = selectJzxzNTemp;
                     mTvJzxz.setText(selectJzxz);
                 } else if (selectFlag.equals("XL")) {
+                    selectXlN = selectXlNTemp;
                     mTvXueli.setText(selectXl);
                 }
                 window.dismiss();
@@ -718,7 +724,7 @@ public class IntoCarLoanApplicationTwoActivity extends BaseIntoActivity implemen
                 }
 
                 selectHyzk = listHyzk.get(0).getShowConetnt();//默认选择婚姻状况名称id
-                selectHyzkN = listHyzk.get(0).getShowId();
+                selectHyzkNTemp = listHyzk.get(0).getShowId();
 
                 showPopwindow(listHyzk);
             } else {
@@ -733,7 +739,7 @@ public class IntoCarLoanApplicationTwoActivity extends BaseIntoActivity implemen
                 }
 
                 selectJzxz = listJzxz.get(0).getShowConetnt();//默认选择居住性质
-                selectJzxzN = listJzxz.get(0).getShowId();
+                selectJzxzNTemp = listJzxz.get(0).getShowId();
 
                 showPopwindow(listJzxz);
             } else {
@@ -748,7 +754,7 @@ public class IntoCarLoanApplicationTwoActivity extends BaseIntoActivity implemen
 
                 }
                 selectXl = listXl.get(0).getShowConetnt();//默认选择学历
-                selectXlN = listXl.get(0).getShowId();
+                selectXlNTemp = listXl.get(0).getShowId();
 
                 showPopwindow(listXl);
             } else {
@@ -814,14 +820,14 @@ public class IntoCarLoanApplicationTwoActivity extends BaseIntoActivity implemen
         public void onSelect(PickerSelectBean pickerSelectBean) {
             if (selectFlag.equals("HYZK")) {
                 selectHyzk = pickerSelectBean.getShowConetnt();
-                selectHyzkN = pickerSelectBean.getShowId();
+                selectHyzkNTemp = pickerSelectBean.getShowId();
 
             } else if (selectFlag.equals("JZXZ")) {
                 selectJzxz = pickerSelectBean.getShowConetnt();
-                selectJzxzN = pickerSelectBean.getShowId();
+                selectJzxzNTemp = pickerSelectBean.getShowId();
             } else if (selectFlag.equals("XL")) {
                 selectXl = pickerSelectBean.getShowConetnt();
-                selectXlN = pickerSelectBean.getShowId();
+                selectXlNTemp = pickerSelectBean.getShowId();
             }
 
         }
