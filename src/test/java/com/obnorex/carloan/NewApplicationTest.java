@@ -406,10 +406,7 @@ public class NewApplicationTest extends AppTestBase {
 
     /** Opens a pop_select list through its row, turns the wheel to the entry and presses 完成. */
     private void choose(Activity a, int rowId, int index) {
-        PopupWindow before = latestPopup();
-        click(a, rowId);
-        waitFor(() -> latestPopup() != before && latestPopup().isShowing());
-        View content = latestPopup().getContentView();
+        View content = openList(a, rowId);
         if (index > 0) {
             PickerScrollView wheel = (PickerScrollView) content.findViewById(R.id.pcv_select);
             drag(wheel, -index * 40 * wheel.getResources().getDisplayMetrics().density);
@@ -421,10 +418,15 @@ public class NewApplicationTest extends AppTestBase {
 
     /** Opens a pop_select list through its row and presses 取消. */
     private void cancel(Activity a, int rowId) {
+        openList(a, rowId).findViewById(R.id.tv_qx).performClick();
+    }
+
+    /** Taps the row and waits for its pop_select list to show; returns the list's content. */
+    private View openList(Activity a, int rowId) {
         PopupWindow before = latestPopup();
         click(a, rowId);
         waitFor(() -> latestPopup() != before && latestPopup().isShowing());
-        latestPopup().getContentView().findViewById(R.id.tv_qx).performClick();
+        return latestPopup().getContentView();
     }
 
     /** Brand and model through the two brand screens, answered back to the loan page. */
